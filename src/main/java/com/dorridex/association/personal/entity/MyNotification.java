@@ -1,0 +1,39 @@
+package com.dorridex.association.personal.entity;
+
+/**
+ * Holder of the user's own notifications.
+ */
+public class MyNotification {
+
+    /** One notification row. */
+    public static class MyNotifications {
+        private String id;
+        private String title;
+        private String from;
+        private int reply_count;
+
+        public MyNotifications(String id, String title, String from, int reply_count) {
+            this.id = id;
+            this.title = title;
+            this.from = from;
+            this.reply_count = reply_count;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getFrom() {
+            return from;
+        }
+
+        /** The reply count as shown, e.g. "3 replies". */
+        public String getReplyFormat() {
+            return reply_count + " replies";
+        }
+    }
+}
