@@ -1,0 +1,6 @@
+package com.dorridex.association.community.activity;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class SendTieActivity extends AppCompatActivity {
+}

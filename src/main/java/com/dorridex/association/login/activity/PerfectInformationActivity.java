@@ -1,0 +1,61 @@
+package com.dorridex.association.login.activity;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import com.dorridex.association.R;
+import com.dorridex.association.databinding.ActivityPerfectInformationBinding;
+import com.dorridex.association.databinding.DialogSelectBinding;
+import com.dorridex.association.databinding.DialogSelectSexBinding;
+import com.dorridex.association.login.viewmodel.PerfectInformationViewModel;
+
+/**
+ * The perfect-information form: sex, education and location are chosen in dialogs; commit closes it.
+ */
+public class PerfectInformationActivity extends AppCompatActivity {
+    private final PerfectInformationViewModel viewModel = new PerfectInformationViewModel();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityPerfectInformationBinding binding =
+                DataBindingUtil.setContentView(this, R.layout.activity_perfect_information);
+        binding.setPerfectInformationViewModel(viewModel);
+        binding.informationSex.setOnClickListener(v -> showSexDialog());
+        binding.informationEducation.setOnClickListener(v -> showSelectDialog(
+                R.string.form_hint_education, R.array.account_educations, viewModel.getEducation()));
+        binding.informationLocation.setOnClickListener(v -> showSelectDialog(
+                R.string.form_hint_location, R.array.account_locations, viewModel.getLocation()));
+        binding.infomationCommit.setOnClickListener(v -> finish());
+    }
+
+    private void showSexDialog() {
+        DialogSelectSexBinding binding = DialogSelectSexBinding.inflate(getLayoutInflater());
+        Dialog dialog = new AlertDialog.Builder(this).setView(binding.getRoot()).show();
+        View.OnClickListener listener = v -> {
+            viewModel.getSex().set(v == binding.tvMan);
+            dialog.dismiss();
+        };
+        binding.tvMan.setOnClickListener(listener);
+        binding.tvWoman.setOnClickListener(listener);
+    }
+
+    /** Lets the user pick one of the array's items into the target field. */
+    private void showSelectDialog(int title, int array, ObservableField<String> target) {
+        DialogSelectBinding binding = DialogSelectBinding.inflate(getLayoutInflater());
+        String[] items = getResources().getStringArray(array);
+        binding.tvTitle.setText(title);
+        binding.lvSelect.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, items));
+        Dialog dialog = new AlertDialog.Builder(this).setView(binding.getRoot()).show();
+        binding.lvSelect.setOnItemClickListener((parent, view, position, id) -> {
+            target.set(items[position]);
+            dialog.dismiss();
+        });
+    }
+}
