@@ -5,6 +5,8 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
 
+import com.dorridex.association.R;
+
 /**
  * The fields of the find-password verify step. The clear button of the phone number shows while it
  * has text.
@@ -39,5 +41,13 @@ public class FindPwdVerifyViewModel {
     /** True while the phone number has text. */
     public ObservableBoolean getClearPhonenumberFlag() {
         return clearPhonenumberFlag;
+    }
+
+    /** The message for the first empty field, or 0 when both are filled. */
+    public int emptyFieldMessage() {
+        if (TextUtils.isEmpty(phoneNumber.get())) {
+            return R.string.account_empty_phone;
+        }
+        return TextUtils.isEmpty(smsCode.get()) ? R.string.account_empty_verify_code : 0;
     }
 }

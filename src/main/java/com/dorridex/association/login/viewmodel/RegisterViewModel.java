@@ -5,6 +5,8 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
 
+import com.dorridex.association.R;
+
 /**
  * The fields of the register form. The clear button of the phone number shows while it has text.
  */
@@ -43,5 +45,16 @@ public class RegisterViewModel {
     /** True while the phone number has text. */
     public ObservableBoolean getClearPhonenumberFlag() {
         return clearPhonenumberFlag;
+    }
+
+    /** The message for the first empty field, or 0 when all are filled. */
+    public int emptyFieldMessage() {
+        if (TextUtils.isEmpty(phoneNumber.get())) {
+            return R.string.account_empty_phone;
+        }
+        if (TextUtils.isEmpty(smsCode.get())) {
+            return R.string.account_empty_verify_code;
+        }
+        return TextUtils.isEmpty(password.get()) ? R.string.account_empty_password : 0;
     }
 }
