@@ -14,6 +14,11 @@ public class PlateInfo {
         name = o.optString("name");
     }
 
+    public PlateInfo(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
     public String getId() {
         return id;
     }

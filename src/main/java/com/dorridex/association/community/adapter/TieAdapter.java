@@ -1,0 +1,60 @@
+package com.dorridex.association.community.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dorridex.association.community.model.TieInfo;
+import com.dorridex.association.databinding.ItemTieBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows ties (item_tie); a tap on one goes to the listener.
+ */
+public class TieAdapter extends RecyclerView.Adapter<TieAdapter.TieHolder> {
+    public interface OnTieClickListener {
+        void onTieClick(TieInfo tieInfo);
+    }
+
+    private final OnTieClickListener listener;
+    private List<TieInfo> ties = new ArrayList<>();
+
+    public TieAdapter(OnTieClickListener listener) {
+        this.listener = listener;
+    }
+
+    /** Shows this list (kept, not copied). */
+    public void setData(List<TieInfo> ties) {
+        this.ties = ties;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public TieHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TieHolder(ItemTieBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(TieHolder holder, int position) {
+        TieInfo tieInfo = ties.get(position);
+        holder.binding.setTieInfo(tieInfo);
+        holder.binding.getRoot().setOnClickListener(v -> listener.onTieClick(tieInfo));
+        holder.binding.executePendingBindings();
+    }
+
+    @Override
+    public int getItemCount() {
+        return ties.size();
+    }
+
+    static class TieHolder extends RecyclerView.ViewHolder {
+        final ItemTieBinding binding;
+
+        TieHolder(ItemTieBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
