@@ -1,0 +1,60 @@
+package com.dorridex.association.community.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dorridex.association.community.activity.NotifyDetailActivity;
+import com.dorridex.association.community.model.MsgNotifyInfo;
+import com.dorridex.association.databinding.ItemMsgNotifyBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows notifications (item_msg_notify); tapping one opens its detail.
+ */
+public class MsgNotifyAdapter extends RecyclerView.Adapter<MsgNotifyAdapter.NotifyHolder> {
+    private final List<MsgNotifyInfo> items = new ArrayList<>();
+
+    /** Replaces the items, or appends them when append is true. */
+    public void setItems(List<MsgNotifyInfo> items, boolean append) {
+        if (!append) {
+            this.items.clear();
+        }
+        this.items.addAll(items);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public NotifyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new NotifyHolder(ItemMsgNotifyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(NotifyHolder holder, int position) {
+        MsgNotifyInfo info = items.get(position);
+        holder.binding.setNotifyInfo(info);
+        holder.binding.executePendingBindings();
+        holder.itemView.setOnClickListener(v -> {
+            Context context = v.getContext();
+            context.startActivity(new Intent(context, NotifyDetailActivity.class).putExtra("id", info.getId()));
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    static class NotifyHolder extends RecyclerView.ViewHolder {
+        final ItemMsgNotifyBinding binding;
+
+        NotifyHolder(ItemMsgNotifyBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
