@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
 import com.dorridex.association.R;
+import com.dorridex.association.common.SelectDialog;
 import com.dorridex.association.community.contract.WeiguiContract;
 import com.dorridex.association.community.model.WGCauseInfo;
 import com.dorridex.association.community.presenter.WeiguiPresenter;
@@ -54,8 +55,8 @@ public class WeiguiActivity extends AppCompatActivity implements WeiguiContract.
         for (int i = 0; i < reasons.length; i++) {
             reasons[i] = causes.get(i).getReason();
         }
-        new AlertDialog.Builder(this).setItems(reasons,
-                (dialog, which) -> binding.setWgCauseInfo(causes.get(which))).show();
+        SelectDialog.show(this, getString(R.string.tie_choose_cause), reasons,
+                position -> binding.setWgCauseInfo(causes.get(position)));
     }
 
     /** Keeps the deal type and shows its name. */

@@ -7,11 +7,10 @@ import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.ArrayAdapter;
 
 import com.dorridex.association.R;
+import com.dorridex.association.common.SelectDialog;
 import com.dorridex.association.databinding.ActivityPerfectInformationBinding;
-import com.dorridex.association.databinding.DialogSelectBinding;
 import com.dorridex.association.databinding.DialogSelectSexBinding;
 import com.dorridex.association.login.viewmodel.PerfectInformationViewModel;
 
@@ -48,14 +47,7 @@ public class PerfectInformationActivity extends AppCompatActivity {
 
     /** Lets the user pick one of the array's items into the target field. */
     private void showSelectDialog(int title, int array, ObservableField<String> target) {
-        DialogSelectBinding binding = DialogSelectBinding.inflate(getLayoutInflater());
         String[] items = getResources().getStringArray(array);
-        binding.tvTitle.setText(title);
-        binding.lvSelect.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, items));
-        Dialog dialog = new AlertDialog.Builder(this).setView(binding.getRoot()).show();
-        binding.lvSelect.setOnItemClickListener((parent, view, position, id) -> {
-            target.set(items[position]);
-            dialog.dismiss();
-        });
+        SelectDialog.show(this, getString(title), items, position -> target.set(items[position]));
     }
 }

@@ -1,13 +1,13 @@
 package com.dorridex.association.community.tie;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorridex.association.R;
@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -119,9 +119,9 @@ public class TieTest {
         assertRefusedUnsent(weigui, R.string.tie_no_cause);
         TestServer.waitFor(() -> {
             weigui.findViewById(R.id.tv_cause).performClick();
-            return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length == 4;
+            return causeList().getCount() == 4;
         });
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        causeList().performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Offensive language", ((TextView) weigui.findViewById(R.id.tv_cause)).getText().toString());
         weigui.findViewById(R.id.btn_sure).performClick();
@@ -171,5 +171,9 @@ public class TieTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    private static ListView causeList() {
+        return ShadowDialog.getLatestDialog().findViewById(R.id.lv_select);
     }
 }
