@@ -16,7 +16,6 @@ import com.dorridex.association.community.utils.ConstantUtil;
 import com.dorridex.association.databinding.ActivityNotifyDetailBinding;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * A notification with its replies, and an input to talk under it. Extra "id": the notification id.
@@ -57,7 +56,7 @@ public class NotifyDetailActivity extends AppCompatActivity implements NotifyDet
 
     @Override
     public void setData(ArrayList<NotifyReplyInfo> notifyReplyInfos) {
-        adapter.addReplies(notifyReplyInfos);
+        adapter.setReplies(notifyReplyInfos);
     }
 
     @Override
@@ -65,10 +64,11 @@ public class NotifyDetailActivity extends AppCompatActivity implements NotifyDet
         return binding.getTalkContent();
     }
 
+    /** Clears the input and scrolls to the new reply, the last item. */
     @Override
     public void talkReult(NotifyReplyInfo notifyReplyInfo) {
-        adapter.addReplies(Collections.singletonList(notifyReplyInfo));
         binding.setTalkContent("");
+        binding.rclReply.scrollToPosition(adapter.getItemCount() - 1);
     }
 
     @Override

@@ -17,14 +17,11 @@ import java.util.List;
  * Shows notifications (item_msg_notify); tapping one opens its detail.
  */
 public class MsgNotifyAdapter extends RecyclerView.Adapter<MsgNotifyAdapter.NotifyHolder> {
-    private final List<MsgNotifyInfo> items = new ArrayList<>();
+    private List<MsgNotifyInfo> items = new ArrayList<>();
 
-    /** Replaces the items, or appends them when append is true. */
-    public void setItems(List<MsgNotifyInfo> items, boolean append) {
-        if (!append) {
-            this.items.clear();
-        }
-        this.items.addAll(items);
+    /** Shows this list (kept, not copied). */
+    public void setItems(List<MsgNotifyInfo> items) {
+        this.items = items;
         notifyDataSetChanged();
     }
 

@@ -21,18 +21,17 @@ public class NotifyReplyAdapter extends RecyclerView.Adapter<NotifyReplyAdapter.
     private static final int TYPE_REPLY = 1;
 
     private MsgDetailInfo detailInfo;
-    private final ArrayList<NotifyReplyInfo> replies = new ArrayList<>();
+    private List<NotifyReplyInfo> replies = new ArrayList<>();
 
     public void setDetailInfo(MsgDetailInfo detailInfo) {
         this.detailInfo = detailInfo;
         notifyItemChanged(0);
     }
 
-    /** Appends replies below the ones shown. */
-    public void addReplies(List<NotifyReplyInfo> list) {
-        int start = getItemCount();
-        replies.addAll(list);
-        notifyItemRangeInserted(start, list.size());
+    /** Shows this list (kept, not copied) below the notification. */
+    public void setReplies(List<NotifyReplyInfo> replies) {
+        this.replies = replies;
+        notifyDataSetChanged();
     }
 
     @Override

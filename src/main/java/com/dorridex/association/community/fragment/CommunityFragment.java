@@ -29,8 +29,6 @@ public class CommunityFragment extends Fragment implements CommunityContract.IVi
     private final PlateGridAdapter plateAdapter = new PlateGridAdapter();
     private final MsgNotifyAdapter notifyAdapter = new MsgNotifyAdapter();
     private CommunityPresenter presenter;
-    /** The operation of the last notification request, telling setData to replace or append. */
-    private int operation;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,16 +38,11 @@ public class CommunityFragment extends Fragment implements CommunityContract.IVi
         binding.head.tvAllPlate.setOnClickListener(v -> startActivity(new Intent(getContext(), AllPlateActivity.class)));
         binding.rcvNotify.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rcvNotify.setAdapter(notifyAdapter);
-        binding.rcvNotify.setOnLoadMoreListener(() -> loadNotifies(ConstantUtil.OPERATION_LOAD_MORE));
+        binding.rcvNotify.setOnLoadMoreListener(() -> presenter.getData(ConstantUtil.OPERATION_LOAD_MORE));
         presenter = new CommunityPresenter(getContext(), this);
         presenter.getPlateList();
-        loadNotifies(ConstantUtil.OPERATION_REFRESH);
+        presenter.getData(ConstantUtil.OPERATION_REFRESH);
         return binding.getRoot();
-    }
-
-    private void loadNotifies(int operation) {
-        this.operation = operation;
-        presenter.getData(operation);
     }
 
     @Override
@@ -59,7 +52,7 @@ public class CommunityFragment extends Fragment implements CommunityContract.IVi
 
     @Override
     public void setData(ArrayList<MsgNotifyInfo> notifyInfos) {
-        notifyAdapter.setItems(notifyInfos, operation == ConstantUtil.OPERATION_LOAD_MORE);
+        notifyAdapter.setItems(notifyInfos);
     }
 
     @Override

@@ -20,8 +20,7 @@ import java.util.Map;
 public class CommunityPresenter implements CommunityContract.IPresenter {
     private final ApiClient apiClient;
     private final CommunityContract.IView view;
-    /** The last notification page loaded, 0 before the first. */
-    private int page;
+    private final PageList<MsgNotifyInfo> notifies = new PageList<>();
 
     public CommunityPresenter(Context context, CommunityContract.IView view) {
         this.apiClient = new ApiClient(context);
@@ -44,10 +43,9 @@ public class CommunityPresenter implements CommunityContract.IPresenter {
                 });
     }
 
-    /** Loads page 1 for OPERATION_REFRESH, the page after the last loaded for OPERATION_LOAD_MORE. */
     @Override
     public void getData(int operation) {
-        int next = operation == ConstantUtil.OPERATION_LOAD_MORE ? page + 1 : 1;
+        int next = notifies.nextPage(operation);
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(next));
         params.put("page_size", ConstantUtil.PAGE_SIZE);
@@ -55,8 +53,8 @@ public class CommunityPresenter implements CommunityContract.IPresenter {
                 new ApiClient.Callback<ListResponse<MsgNotifyInfo>>() {
                     @Override
                     public void onSuccess(ListResponse<MsgNotifyInfo> response) {
-                        page = next;
-                        view.setData(response.list);
+                        notifies.addPage(next, response.list);
+                        view.setData(notifies.items);
                     }
 
                     @Override

@@ -22,8 +22,7 @@ public class NotifyDetailPresenter implements NotifyDetailContract.IPresenter {
     private final Context context;
     private final NotifyDetailContract.IView view;
     private final ApiClient client;
-    /** The last reply page loaded, 0 before the first. */
-    private int page;
+    private final PageList<NotifyReplyInfo> replies = new PageList<>();
 
     public NotifyDetailPresenter(Context context, NotifyDetailContract.IView view) {
         this.context = context;
@@ -33,7 +32,7 @@ public class NotifyDetailPresenter implements NotifyDetailContract.IPresenter {
 
     @Override
     public void getData(int operation) {
-        int next = operation == ConstantUtil.OPERATION_REFRESH ? 1 : page + 1;
+        int next = replies.nextPage(operation);
         Map<String, String> params = new HashMap<>();
         params.put("id", view.getNofityId());
         params.put("page", String.valueOf(next));
@@ -42,8 +41,8 @@ public class NotifyDetailPresenter implements NotifyDetailContract.IPresenter {
                 new ApiClient.Callback<ListResponse<NotifyReplyInfo>>() {
                     @Override
                     public void onSuccess(ListResponse<NotifyReplyInfo> response) {
-                        page = next;
-                        view.setData(response.list);
+                        replies.addPage(next, response.list);
+                        view.setData(replies.items);
                     }
 
                     @Override
@@ -67,6 +66,8 @@ public class NotifyDetailPresenter implements NotifyDetailContract.IPresenter {
                 new ApiClient.Callback<ObjectResponse<NotifyReplyInfo>>() {
                     @Override
                     public void onSuccess(ObjectResponse<NotifyReplyInfo> response) {
+                        replies.items.add(response.info);
+                        view.setData(replies.items);
                         view.talkReult(response.info);
                     }
 

@@ -13,7 +13,6 @@ import com.dorridex.association.community.response.ListResponse;
 import com.dorridex.association.community.response.ObjectResponse;
 import com.dorridex.association.community.utils.ConstantUtil;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,8 +24,7 @@ public class TieDetailPresenter implements TieDetailContract.IPresenter {
     private final Context context;
     private final ApiClient client;
     private final TieDetailContract.IView view;
-    private final ArrayList<TieReplyInfo> replies = new ArrayList<>();
-    private int page;
+    private final PageList<TieReplyInfo> replies = new PageList<>();
 
     public TieDetailPresenter(Context context, TieDetailContract.IView view) {
         this.context = context;
@@ -36,7 +34,7 @@ public class TieDetailPresenter implements TieDetailContract.IPresenter {
 
     @Override
     public void getData(int operation) {
-        int next = operation == ConstantUtil.OPERATION_REFRESH ? 1 : page + 1;
+        int next = replies.nextPage(operation);
         Map<String, String> params = tieParams();
         params.put("page", String.valueOf(next));
         params.put("page_size", ConstantUtil.PAGE_SIZE);
@@ -44,12 +42,8 @@ public class TieDetailPresenter implements TieDetailContract.IPresenter {
                 new Callback<ListResponse<TieReplyInfo>>() {
                     @Override
                     public void onSuccess(ListResponse<TieReplyInfo> response) {
-                        if (next == 1) {
-                            replies.clear();
-                        }
-                        page = next;
-                        replies.addAll(response.list);
-                        view.setData(replies);
+                        replies.addPage(next, response.list);
+                        view.setData(replies.items);
                     }
                 });
     }
@@ -67,8 +61,8 @@ public class TieDetailPresenter implements TieDetailContract.IPresenter {
                 new Callback<ObjectResponse<TieReplyInfo>>() {
                     @Override
                     public void onSuccess(ObjectResponse<TieReplyInfo> response) {
-                        replies.add(response.info);
-                        view.setData(replies);
+                        replies.items.add(response.info);
+                        view.setData(replies.items);
                         view.replyResult(response.info);
                     }
                 });

@@ -9,7 +9,6 @@ import com.dorridex.association.community.model.TieInfo;
 import com.dorridex.association.community.response.ListResponse;
 import com.dorridex.association.community.utils.ConstantUtil;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,8 +18,7 @@ import java.util.Map;
 public class TieListPresenter implements TieListContract.IPresenter {
     private final ApiClient client;
     private final TieListContract.IView view;
-    private final ArrayList<TieInfo> ties = new ArrayList<>();
-    private int page;
+    private final PageList<TieInfo> ties = new PageList<>();
 
     public TieListPresenter(Context context, TieListContract.IView view) {
         this.client = new ApiClient(context);
@@ -29,7 +27,7 @@ public class TieListPresenter implements TieListContract.IPresenter {
 
     @Override
     public void getData(int operation) {
-        int next = operation == ConstantUtil.OPERATION_REFRESH ? 1 : page + 1;
+        int next = ties.nextPage(operation);
         Map<String, String> params = new HashMap<>();
         params.put("plate_id", view.getPlateId());
         params.put("page", String.valueOf(next));
@@ -38,12 +36,8 @@ public class TieListPresenter implements TieListContract.IPresenter {
                 new ApiClient.Callback<ListResponse<TieInfo>>() {
                     @Override
                     public void onSuccess(ListResponse<TieInfo> response) {
-                        if (next == 1) {
-                            ties.clear();
-                        }
-                        page = next;
-                        ties.addAll(response.list);
-                        view.setData(ties);
+                        ties.addPage(next, response.list);
+                        view.setData(ties.items);
                     }
 
                     @Override
