@@ -67,7 +67,7 @@ public class CommunityServer {
 
     record Cause(String id, String reason) { }
 
-    record Deal(String tieId, String replyId, String dealType, String causeId, String time) { }
+    record Deal(String tieId, String replyId, String dealType, String causeId) { }
 
     /** A failed call: answered with code 1 and this message. */
     static class Failure extends RuntimeException {
@@ -102,12 +102,6 @@ public class CommunityServer {
 
     public void stop() {
         server.stop(0);
-    }
-
-    public static void main(String[] args) throws Exception {
-        new CommunityServer(Integer.parseInt(args[0])).start();
-        System.out.println("Community server on 127.0.0.1:" + args[0]);
-        Thread.currentThread().join();
     }
 
     private void loadSeed() throws IOException {
@@ -230,7 +224,7 @@ public class CommunityServer {
                 if (!mayDeal(reply)) {
                     throw new Failure("You may not deal with this reply");
                 }
-                deals.add(new Deal(t.id(), replyId, dealType, causeId, now()));
+                deals.add(new Deal(t.id(), replyId, dealType, causeId));
                 if (dealType.equals("1")) {
                     tieReplies.remove(reply);
                 }
@@ -300,14 +294,13 @@ public class CommunityServer {
 
     /** {"list": the requested page of all}; page and page_size must be whole numbers from 1. */
     private static Map<String, Object> page(Map<String, String> p, List<?> all) {
-        long page = positive(p, "page");
-        long size = positive(p, "page_size");
-        int from = (int) Math.min((page - 1) * size, all.size());
-        int to = (int) Math.min(from + size, all.size());
-        return obj("list", all.subList(from, to));
+        int page = positive(p, "page");
+        int size = positive(p, "page_size");
+        int from = (int) Math.min((long) (page - 1) * size, all.size());
+        return obj("list", all.subList(from, from + Math.min(size, all.size() - from)));
     }
 
-    private static long positive(Map<String, String> p, String name) {
+    private static int positive(Map<String, String> p, String name) {
         String value = require(p, name);
         try {
             int n = Integer.parseInt(value.trim());

@@ -233,7 +233,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (!isRoot) {
                 return;
             }
-            index = Integer.parseInt(text.substring(text.lastIndexOf('_') + 1));
+            index = 0;
         } else if (text.startsWith("binding_")) {
             index = Integer.parseInt(text.substring("binding_".length()));
         } else if (viewsWithIds != null && view.getId() != View.NO_ID) {

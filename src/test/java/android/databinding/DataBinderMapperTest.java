@@ -52,6 +52,9 @@ public class DataBinderMapperTest {
         assertEquals(0, mapper.getLayoutId(null));
         View foreign = inflater.inflate(R.layout.item_tie, null, false);
         assertThrows(RuntimeException.class, () -> ActivityAllPlateBinding.bind(foreign));
+        View v = new View(context);
+        v.setTag("layout/nope_0");
+        assertThrows(IllegalArgumentException.class, () -> DataBindingUtil.bind(v));
     }
 
     @Test

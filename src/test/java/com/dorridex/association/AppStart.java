@@ -14,9 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The start (not a test; excluded from the test run): starts the community server stand-in, then
- * the launcher MainActivity under Robolectric, and prints the texts the screen shows, top to
- * bottom. Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ * The start, not part of the test run (its name matches no test pattern): starts the community
+ * server stand-in, then the launcher MainActivity under Robolectric, and prints the texts the
+ * screen shows, top to bottom. Run: mvn -B -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {

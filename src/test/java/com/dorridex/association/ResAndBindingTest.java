@@ -38,6 +38,7 @@ public class ResAndBindingTest {
                 R.layout.activity_find_pwd_reset, null, false);
         FindPwdResetViewModel viewModel = new FindPwdResetViewModel();
         binding.setFindPwdResetViewModel(viewModel);
+        binding.executePendingBindings();
         viewModel.getPassword().set("secret");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("secret", binding.resetPwdPassword.getText().toString());

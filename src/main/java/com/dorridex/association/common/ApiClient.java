@@ -38,7 +38,7 @@ public class ApiClient {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public ApiClient(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.serverUrl = context.getString(R.string.server_url);
     }
 

@@ -1,5 +1,6 @@
 package com.dorridex.association.community;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 import com.dorridex.association.MainActivity;
 import com.dorridex.association.R;
 import com.dorridex.association.TestServer;
+import com.dorridex.association.community.activity.AllPlateActivity;
+import com.dorridex.association.community.activity.NotifyDetailActivity;
 
 import communityserver.CommunityServer;
 
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityHomeTest {
@@ -33,6 +37,13 @@ public class CommunityHomeTest {
             assertEquals("Neighbourhood News", ((TextView) plates.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
             assertEquals("Parents Corner", ((TextView) plates.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
             assertEquals("Fees for December", ((TextView) notifies.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+            notifies.getChildAt(0).performClick();
+            Intent detail = shadowOf(activity).getNextStartedActivity();
+            assertEquals(NotifyDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals("n25", detail.getStringExtra("id"));
+            activity.findViewById(R.id.tv_all_plate).performClick();
+            assertEquals(AllPlateActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
             notifies.scrollBy(0, 100000);
             TestServer.waitFor(() -> notifies.getAdapter().getItemCount() == 25);
@@ -47,6 +58,7 @@ public class CommunityHomeTest {
 
     @Test
     public void withoutServerShowsFailure() throws Exception {
+        // Needs port 18080 free: mvn runs the test classes one at a time in one JVM.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.net_no_server), ShadowToast.getTextOfLatestToast());

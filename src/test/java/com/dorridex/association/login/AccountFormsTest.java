@@ -35,7 +35,9 @@ public class AccountFormsTest {
     }
 
     private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        View view = a.findViewById(id);
+        // A tap on a view without a listener reaches its parent (the form rows).
+        (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -70,6 +70,12 @@ public class SuperviceTest {
         layout(rv);
         assertEquals("Noise", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
         assertEquals("2024-05-01", ((TextView) activity.findViewById(R.id.time_tv)).getText().toString());
+        // binding_3..binding_5 have no ids: the 3rd to 5th children of the root
+        ViewGroup root = (ViewGroup) activity.findViewById(R.id.title_tv).getParent();
+        String[] texts = {"Catering", "Main St 3", "Loud at night"};
+        for (int i = 0; i < texts.length; i++) {
+            assertEquals(texts[i], ((TextView) root.getChildAt(2 + i)).getText().toString());
+        }
         assertEquals(2, rv.getChildCount());
         Bitmap shown = ((BitmapDrawable) ((ImageView) rv.getChildAt(0)).getDrawable()).getBitmap();
         assertEquals(7, shown.getWidth());
@@ -99,11 +105,11 @@ public class SuperviceTest {
         SuperviceHeadBinding binding = SuperviceHeadBinding.inflate(
                 LayoutInflater.from(RuntimeEnvironment.getApplication()));
         SuperviceViewModel viewModel = new SuperviceViewModel();
-        viewModel.headItems.add(new SupericerTypeInfo("1", "Food"));
+        viewModel.headItems.add(new SupericerTypeInfo("Food"));
         binding.setViewModel(viewModel);
         layout(binding.superviceHeadRv);
         assertEquals("Food", ((TextView) binding.superviceHeadRv.getChildAt(0)).getText().toString());
-        viewModel.headItems.add(new SupericerTypeInfo("2", "Noise"));
+        viewModel.headItems.add(new SupericerTypeInfo("Noise"));
         layout(binding.superviceHeadRv);
         assertEquals(2, binding.superviceHeadRv.getChildCount());
     }
@@ -112,7 +118,7 @@ public class SuperviceTest {
     public void notificationRowShowsItsNotification() {
         ItemMsgNotificationBinding binding = ItemMsgNotificationBinding.inflate(
                 LayoutInflater.from(RuntimeEnvironment.getApplication()));
-        binding.setNotifyInfo(new MyNotification.MyNotifications("m1", "Meeting", "Anna Lee", 3));
+        binding.setNotifyInfo(new MyNotification.MyNotifications("Meeting", "Anna Lee", 3));
         binding.executePendingBindings();
         ViewGroup row = (ViewGroup) binding.getRoot();
         assertEquals("Meeting", binding.tvContent.getText().toString());

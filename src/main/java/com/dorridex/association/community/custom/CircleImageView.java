@@ -3,6 +3,7 @@ package com.dorridex.association.community.custom;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -12,16 +13,10 @@ import android.widget.ImageView;
 public class CircleImageView extends ImageView {
     private final Path clipPath = new Path();
 
-    public CircleImageView(Context context) {
-        super(context);
-    }
-
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        // Hardware-accelerated canvases support clipPath only from API 18 (minSdk is 17).
+        if (Build.VERSION.SDK_INT < 18) setLayerType(LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override

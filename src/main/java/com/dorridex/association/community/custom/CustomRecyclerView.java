@@ -21,16 +21,8 @@ public class CustomRecyclerView extends RecyclerView {
     /** The item count at the last request, -1 when none is pending. */
     private int requestedCount = -1;
 
-    public CustomRecyclerView(Context context) {
-        super(context);
-    }
-
     public CustomRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener onLoadMoreListener) {

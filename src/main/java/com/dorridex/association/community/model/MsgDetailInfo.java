@@ -6,22 +6,16 @@ import org.json.JSONObject;
  * The detail of a notification.
  */
 public class MsgDetailInfo {
-    private String id;
     private String title;
     private String from;
     private String create_time;
     private String content;
 
     public MsgDetailInfo(JSONObject o) {
-        id = o.optString("id");
         title = o.optString("title");
         from = o.optString("from");
         create_time = o.optString("create_time");
         content = o.optString("content");
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getTitle() {

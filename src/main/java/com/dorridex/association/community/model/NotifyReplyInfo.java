@@ -6,20 +6,14 @@ import org.json.JSONObject;
  * A reply to a notification.
  */
 public class NotifyReplyInfo {
-    private String id;
     private String real_name;
     private String level;
     private String content;
 
     public NotifyReplyInfo(JSONObject o) {
-        id = o.optString("id");
         real_name = o.optString("real_name");
         level = o.optString("level");
         content = o.optString("content");
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getReal_name() {

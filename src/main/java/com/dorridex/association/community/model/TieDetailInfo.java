@@ -6,8 +6,6 @@ import org.json.JSONObject;
  * The detail of a tie with its author.
  */
 public class TieDetailInfo {
-    private String id;
-    private String plate_id;
     private String title;
     private String content;
     private String create_time;
@@ -17,8 +15,6 @@ public class TieDetailInfo {
     private String type_name;
 
     public TieDetailInfo(JSONObject o) {
-        id = o.optString("id");
-        plate_id = o.optString("plate_id");
         title = o.optString("title");
         content = o.optString("content");
         create_time = o.optString("create_time");
@@ -26,14 +22,6 @@ public class TieDetailInfo {
         level = o.optString("level");
         address = o.optString("address");
         type_name = o.optString("type_name");
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getPlate_id() {
-        return plate_id;
     }
 
     public String getTitle() {

@@ -7,7 +7,6 @@ import org.json.JSONObject;
  */
 public class TieInfo {
     private String id;
-    private String plate_id;
     private String title;
     private String create_time;
     private boolean top;
@@ -15,7 +14,6 @@ public class TieInfo {
 
     public TieInfo(JSONObject o) {
         id = o.optString("id");
-        plate_id = o.optString("plate_id");
         title = o.optString("title");
         create_time = o.optString("create_time");
         top = o.optBoolean("top");
@@ -24,10 +22,6 @@ public class TieInfo {
 
     public String getId() {
         return id;
-    }
-
-    public String getPlate_id() {
-        return plate_id;
     }
 
     public String getTitle() {

@@ -66,7 +66,7 @@ public class NotifyDetailPresenter implements NotifyDetailContract.IPresenter {
                 new ApiClient.Callback<ObjectResponse<NotifyReplyInfo>>() {
                     @Override
                     public void onSuccess(ObjectResponse<NotifyReplyInfo> response) {
-                        replies.items.add(response.info);
+                        replies.add(response.info);
                         view.setData(replies.items);
                         view.talkReult(response.info);
                     }

@@ -15,11 +15,24 @@ class PageList<T> {
         return operation == ConstantUtil.OPERATION_LOAD_MORE ? page + 1 : 1;
     }
 
+    /** Adds a loaded page; an empty load-more page leaves the page number as it was. */
     void addPage(int page, List<T> items) {
         if (page == 1) {
             this.items.clear();
         }
-        this.page = page;
+        if (page == 1 || !items.isEmpty()) {
+            this.page = page;
+        }
         this.items.addAll(items);
+    }
+
+    /**
+     * Appends a newly created item when every page has been loaded; otherwise it arrives with
+     * the next page (on the server it is the last).
+     */
+    void add(T item) {
+        if (items.size() < page * Integer.parseInt(ConstantUtil.PAGE_SIZE)) {
+            items.add(item);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.dorridex.association.community.presenter;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.dorridex.association.R;
 import com.dorridex.association.common.ApiClient;
@@ -13,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Posts the view's title and content to its plate; an empty title or content is refused unsent.
+ * Posts the view's title and content to its plate; a blank title or content is refused unsent.
  */
 public class SendTiePresenter implements SendTieContract.IPresenter {
     private final Context context;
@@ -30,7 +29,8 @@ public class SendTiePresenter implements SendTieContract.IPresenter {
     public void sendTie() {
         String title = view.getTieTitle();
         String content = view.getTieContent();
-        if (TextUtils.isEmpty(title) || TextUtils.isEmpty(content)) {
+        if (title == null || title.trim().isEmpty()
+                || content == null || content.trim().isEmpty()) {
             view.showMsg(context.getString(R.string.tie_empty_title_content));
             return;
         }

@@ -1,7 +1,6 @@
 package com.dorridex.association.community.presenter;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.dorridex.association.R;
 import com.dorridex.association.common.ApiClient;
@@ -17,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Loads the view's tie and its replies page by page, and sends a reply; an empty reply is refused
+ * Loads the view's tie and its replies page by page, and sends a reply; a blank reply is refused
  * unsent.
  */
 public class TieDetailPresenter implements TieDetailContract.IPresenter {
@@ -51,7 +50,7 @@ public class TieDetailPresenter implements TieDetailContract.IPresenter {
     @Override
     public void sendReply() {
         String content = view.getReplyContent();
-        if (TextUtils.isEmpty(content)) {
+        if (content == null || content.trim().isEmpty()) {
             view.showMsg(context.getString(R.string.tie_empty_reply));
             return;
         }
@@ -61,7 +60,7 @@ public class TieDetailPresenter implements TieDetailContract.IPresenter {
                 new Callback<ObjectResponse<TieReplyInfo>>() {
                     @Override
                     public void onSuccess(ObjectResponse<TieReplyInfo> response) {
-                        replies.items.add(response.info);
+                        replies.add(response.info);
                         view.setData(replies.items);
                         view.replyResult(response.info);
                     }

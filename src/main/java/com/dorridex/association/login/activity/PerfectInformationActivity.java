@@ -26,10 +26,11 @@ public class PerfectInformationActivity extends AppCompatActivity {
         ActivityPerfectInformationBinding binding =
                 DataBindingUtil.setContentView(this, R.layout.activity_perfect_information);
         binding.setPerfectInformationViewModel(viewModel);
-        binding.informationSex.setOnClickListener(v -> showSexDialog());
+        // Sex and location sit in rows: tapping the row chooses; education is a row of its own.
+        ((View) binding.informationSex.getParent()).setOnClickListener(v -> showSexDialog());
         binding.informationEducation.setOnClickListener(v -> showSelectDialog(
                 R.string.form_hint_education, R.array.account_educations, viewModel.getEducation()));
-        binding.informationLocation.setOnClickListener(v -> showSelectDialog(
+        ((View) binding.informationLocation.getParent()).setOnClickListener(v -> showSelectDialog(
                 R.string.form_hint_location, R.array.account_locations, viewModel.getLocation()));
         binding.infomationCommit.setOnClickListener(v -> finish());
     }

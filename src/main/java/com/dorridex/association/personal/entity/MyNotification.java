@@ -7,20 +7,14 @@ public class MyNotification {
 
     /** One notification row. */
     public static class MyNotifications {
-        private String id;
         private String title;
         private String from;
         private int reply_count;
 
-        public MyNotifications(String id, String title, String from, int reply_count) {
-            this.id = id;
+        public MyNotifications(String title, String from, int reply_count) {
             this.title = title;
             this.from = from;
             this.reply_count = reply_count;
-        }
-
-        public String getId() {
-            return id;
         }
 
         public String getTitle() {

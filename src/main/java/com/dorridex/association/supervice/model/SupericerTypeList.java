@@ -7,16 +7,10 @@ public class SupericerTypeList {
 
     /** One supervision type. */
     public static class SupericerTypeInfo {
-        private String id;
         private String name;
 
-        public SupericerTypeInfo(String id, String name) {
-            this.id = id;
+        public SupericerTypeInfo(String name) {
             this.name = name;
-        }
-
-        public String getId() {
-            return id;
         }
 
         public String getName() {

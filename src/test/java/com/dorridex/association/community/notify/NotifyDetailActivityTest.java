@@ -1,6 +1,7 @@
 package com.dorridex.association.community.notify;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotifyDetailActivityTest {
@@ -90,8 +92,12 @@ public class NotifyDetailActivityTest {
     @Test
     public void emptyTalkIsRefused() throws Exception {
         RecyclerView list = open(3);
+        ((EditText) list.getRootView().findViewById(R.id.et_reply)).setText("  ");
         list.getRootView().findViewById(R.id.tv_send).performClick();
         assertEquals("Write something first", ShadowToast.getTextOfLatestToast());
-        assertEquals(4, open(3).getAdapter().getItemCount());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 }
