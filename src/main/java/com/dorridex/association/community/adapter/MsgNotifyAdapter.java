@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Shows notifications (item_msg_notify); tapping one opens its detail.
  */
-public class MsgNotifyAdapter extends RecyclerView.Adapter<MsgNotifyAdapter.NotifyHolder> {
+public class MsgNotifyAdapter extends RecyclerView.Adapter<BindingHolder<ItemMsgNotifyBinding>> {
     private List<MsgNotifyInfo> items = new ArrayList<>();
 
     /** Shows this list (kept, not copied). */
@@ -26,12 +26,12 @@ public class MsgNotifyAdapter extends RecyclerView.Adapter<MsgNotifyAdapter.Noti
     }
 
     @Override
-    public NotifyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new NotifyHolder(ItemMsgNotifyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public BindingHolder<ItemMsgNotifyBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BindingHolder<>(ItemMsgNotifyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(NotifyHolder holder, int position) {
+    public void onBindViewHolder(BindingHolder<ItemMsgNotifyBinding> holder, int position) {
         MsgNotifyInfo info = items.get(position);
         holder.binding.setNotifyInfo(info);
         holder.binding.executePendingBindings();
@@ -44,14 +44,5 @@ public class MsgNotifyAdapter extends RecyclerView.Adapter<MsgNotifyAdapter.Noti
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    static class NotifyHolder extends RecyclerView.ViewHolder {
-        final ItemMsgNotifyBinding binding;
-
-        NotifyHolder(ItemMsgNotifyBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

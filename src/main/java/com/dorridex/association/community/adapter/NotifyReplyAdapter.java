@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * The notification (layout_notify_reply_head) at position 0, then its replies (item_msg_detail).
  */
-public class NotifyReplyAdapter extends RecyclerView.Adapter<NotifyReplyAdapter.Holder> {
+public class NotifyReplyAdapter extends RecyclerView.Adapter<BindingHolder<ViewDataBinding>> {
     private static final int TYPE_HEAD = 0;
     private static final int TYPE_REPLY = 1;
 
@@ -40,15 +40,15 @@ public class NotifyReplyAdapter extends RecyclerView.Adapter<NotifyReplyAdapter.
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindingHolder<ViewDataBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new Holder(viewType == TYPE_HEAD
+        return new BindingHolder<>(viewType == TYPE_HEAD
                 ? LayoutNotifyReplyHeadBinding.inflate(inflater, parent, false)
                 : ItemMsgDetailBinding.inflate(inflater, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(BindingHolder<ViewDataBinding> holder, int position) {
         if (holder.binding instanceof LayoutNotifyReplyHeadBinding) {
             ((LayoutNotifyReplyHeadBinding) holder.binding).setDetailInfo(detailInfo);
         } else {
@@ -60,14 +60,5 @@ public class NotifyReplyAdapter extends RecyclerView.Adapter<NotifyReplyAdapter.
     @Override
     public int getItemCount() {
         return replies.size() + 1;
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        final ViewDataBinding binding;
-
-        Holder(ViewDataBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

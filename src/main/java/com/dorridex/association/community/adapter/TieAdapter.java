@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Shows ties (item_tie); a tap on one goes to the listener.
  */
-public class TieAdapter extends RecyclerView.Adapter<TieAdapter.TieHolder> {
+public class TieAdapter extends RecyclerView.Adapter<BindingHolder<ItemTieBinding>> {
     public interface OnTieClickListener {
         void onTieClick(TieInfo tieInfo);
     }
@@ -32,12 +32,12 @@ public class TieAdapter extends RecyclerView.Adapter<TieAdapter.TieHolder> {
     }
 
     @Override
-    public TieHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TieHolder(ItemTieBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public BindingHolder<ItemTieBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BindingHolder<>(ItemTieBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(TieHolder holder, int position) {
+    public void onBindViewHolder(BindingHolder<ItemTieBinding> holder, int position) {
         TieInfo tieInfo = ties.get(position);
         holder.binding.setTieInfo(tieInfo);
         holder.binding.getRoot().setOnClickListener(v -> listener.onTieClick(tieInfo));
@@ -47,14 +47,5 @@ public class TieAdapter extends RecyclerView.Adapter<TieAdapter.TieHolder> {
     @Override
     public int getItemCount() {
         return ties.size();
-    }
-
-    static class TieHolder extends RecyclerView.ViewHolder {
-        final ItemTieBinding binding;
-
-        TieHolder(ItemTieBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

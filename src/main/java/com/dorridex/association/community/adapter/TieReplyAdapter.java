@@ -22,7 +22,7 @@ import java.util.List;
  * The more button of a reply opens popup_tie1, whose choice goes to the listener as deal type
  * "1" (delete) or "2" (violation).
  */
-public class TieReplyAdapter extends RecyclerView.Adapter<TieReplyAdapter.BindingHolder> {
+public class TieReplyAdapter extends RecyclerView.Adapter<BindingHolder<ViewDataBinding>> {
     public interface OnDealListener {
         void onDeal(TieReplyInfo replyInfo, String dealType);
     }
@@ -54,15 +54,15 @@ public class TieReplyAdapter extends RecyclerView.Adapter<TieReplyAdapter.Bindin
     }
 
     @Override
-    public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindingHolder<ViewDataBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new BindingHolder(viewType == TYPE_HEAD
+        return new BindingHolder<>(viewType == TYPE_HEAD
                 ? LayoutTieReplyHeadBinding.inflate(inflater, parent, false)
                 : ItemReplyDetailBinding.inflate(inflater, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(BindingHolder holder, int position) {
+    public void onBindViewHolder(BindingHolder<ViewDataBinding> holder, int position) {
         if (position == 0) {
             ((LayoutTieReplyHeadBinding) holder.binding).setTieDetailInfo(detailInfo);
         } else {
@@ -89,14 +89,5 @@ public class TieReplyAdapter extends RecyclerView.Adapter<TieReplyAdapter.Bindin
             listener.onDeal(replyInfo, v.getId() == R.id.tv_del ? "1" : "2");
         });
         window.showAsDropDown(anchor);
-    }
-
-    static class BindingHolder extends RecyclerView.ViewHolder {
-        final ViewDataBinding binding;
-
-        BindingHolder(ViewDataBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }
