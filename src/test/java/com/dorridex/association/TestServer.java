@@ -7,6 +7,9 @@ import communityserver.CommunityServer;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -22,6 +25,15 @@ public final class TestServer {
                 .getResources().getInteger(R.integer.server_port));
         server.start();
         return server;
+    }
+
+    /** Posts a form to the running server, as another user's app would. */
+    public static void post(String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication()
+                .getString(R.string.server_url)).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        connection.getInputStream().close();
     }
 
     /** Runs the main looper until the condition holds: the client answers from its own thread. */

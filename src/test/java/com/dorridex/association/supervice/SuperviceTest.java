@@ -123,6 +123,6 @@ public class SuperviceTest {
         ViewGroup row = (ViewGroup) binding.getRoot();
         assertEquals("Meeting", binding.tvContent.getText().toString());
         assertEquals("Anna Lee", ((TextView) row.getChildAt(1)).getText().toString());
-        assertEquals("3 replies", ((TextView) row.getChildAt(2)).getText().toString());
+        assertEquals("Replies: 3", ((TextView) row.getChildAt(2)).getText().toString());
     }
 }

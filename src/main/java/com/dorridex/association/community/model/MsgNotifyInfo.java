@@ -32,6 +32,6 @@ public class MsgNotifyInfo {
 
     /** The reply count as shown, e.g. "3 replies". */
     public String getReplyFormat() {
-        return reply_count + " replies";
+        return "Replies: " + reply_count;
     }
 }

@@ -39,6 +39,6 @@ public class TieInfo {
 
     /** The reply count as shown, e.g. "3 replies". */
     public String getReplyFormat() {
-        return reply_count + " replies";
+        return "Replies: " + reply_count;
     }
 }

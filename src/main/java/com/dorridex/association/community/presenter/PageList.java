@@ -8,6 +8,8 @@ import java.util.List;
 /** The items of the pages loaded so far; page 1 replaces them. */
 class PageList<T> {
     final ArrayList<T> items = new ArrayList<>();
+    /** Created items listed past the loaded pages; the next page brings them again. */
+    private final ArrayList<T> created = new ArrayList<>();
     private int page;
 
     /** 1 for OPERATION_REFRESH, the page after the last added for OPERATION_LOAD_MORE. */
@@ -20,6 +22,8 @@ class PageList<T> {
         if (page == 1) {
             this.items.clear();
         }
+        this.items.removeAll(created);
+        created.clear();
         if (page == 1 || !items.isEmpty()) {
             this.page = page;
         }
@@ -27,12 +31,13 @@ class PageList<T> {
     }
 
     /**
-     * Appends a newly created item when every page has been loaded; otherwise it arrives with
-     * the next page (on the server it is the last).
+     * Appends a newly created item (on the server it is the last); when the loaded pages are
+     * full it belongs to a later page, so that page's load replaces it.
      */
     void add(T item) {
-        if (items.size() < page * Integer.parseInt(ConstantUtil.PAGE_SIZE)) {
-            items.add(item);
+        if (items.size() >= page * Integer.parseInt(ConstantUtil.PAGE_SIZE)) {
+            created.add(item);
         }
+        items.add(item);
     }
 }

@@ -27,7 +27,7 @@ public class MyNotification {
 
         /** The reply count as shown, e.g. "3 replies". */
         public String getReplyFormat() {
-            return reply_count + " replies";
+            return "Replies: " + reply_count;
         }
     }
 }

@@ -90,6 +90,25 @@ public class NotifyDetailActivityTest {
     }
 
     @Test
+    public void talkSentWhenLoadedPagesAreFullIsListedOnce() throws Exception {
+        for (int i = 0; i < 17; i++) {
+            TestServer.post("api_code=_tongzhifasong_001&id=n25&content=Talk" + i);
+        }
+        RecyclerView list = open(19);
+        View root = list.getRootView();
+        ((EditText) root.findViewById(R.id.et_reply)).setText("See you there");
+        root.findViewById(R.id.tv_send).performClick();
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 22);
+        assertTrue(texts(list).endsWith("Anna Lee|Lv.3|See you there|"));
+        TestServer.post("api_code=_tongzhifasong_001&id=n25&content=Me too");
+        list.scrollBy(0, -300);
+        list.scrollBy(0, 100000);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 23);
+        list.scrollToPosition(22);
+        assertTrue(texts(list).endsWith("See you there|Anna Lee|Lv.3|Me too|"));
+    }
+
+    @Test
     public void emptyTalkIsRefused() throws Exception {
         RecyclerView list = open(3);
         ((EditText) list.getRootView().findViewById(R.id.et_reply)).setText("  ");

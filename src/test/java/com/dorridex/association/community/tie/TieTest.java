@@ -57,7 +57,7 @@ public class TieTest {
         TestServer.waitFor(() -> rv.getAdapter().getItemCount() == 20);
         assertTrue(item(rv, 0).startsWith("Top|Pharmacy hours|"));
         assertTrue(item(rv, 1).startsWith("Top|Bakery opening"));
-        assertTrue(item(rv, 2).startsWith("Quiz night|2026-11-25 10:15|3 replies"));
+        assertTrue(item(rv, 2).startsWith("Quiz night|2026-11-25 10:15|Replies: 3"));
         rv.getLayoutManager().findViewByPosition(0).performClick();
         assertEquals("t10", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
         rv.scrollBy(0, 100000);
@@ -98,6 +98,27 @@ public class TieTest {
         assertTrue(item(rv, 4).startsWith("Anna Lee|"));
         assertTrue(item(rv, 4).contains("Count me in."));
         assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void replySentWhenLoadedPagesAreFullIsListedOnce() throws Exception {
+        for (int i = 0; i < 17; i++) {
+            TestServer.post("api_code=_huifu_001&id=t25&content=Reply" + i);
+        }
+        TieDetailActivity detail = start(TieDetailActivity.class, tieT25());
+        RecyclerView rv = detail.findViewById(R.id.rcl_reply);
+        TestServer.waitFor(() -> rv.getAdapter().getItemCount() == 21);
+        ((TextView) detail.findViewById(R.id.et_reply)).setText("Count me in.");
+        detail.findViewById(R.id.tv_send).performClick();
+        TestServer.waitFor(() -> rv.getAdapter().getItemCount() == 22);
+        assertTrue(item(rv, 21).contains("Count me in."));
+        TestServer.post("api_code=_huifu_001&id=t25&content=Me too.");
+        rv.scrollBy(0, -300);
+        rv.scrollBy(0, 100000);
+        TestServer.waitFor(() -> rv.getAdapter().getItemCount() == 23);
+        rv.scrollToPosition(22);
+        assertTrue(item(rv, 21).contains("Count me in."));
+        assertTrue(item(rv, 22).contains("Me too."));
     }
 
     @Test
