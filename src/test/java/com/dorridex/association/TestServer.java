@@ -27,7 +27,7 @@ public final class TestServer {
         return server;
     }
 
-    /** Posts a form to the running server, as another user's app would. */
+    /** Posts a form straight to the running server stand-in, to put data there. */
     public static void post(String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication()
                 .getString(R.string.server_url)).openConnection();
