@@ -174,8 +174,7 @@ public class LayoutTieReplyHeadBinding extends ViewDataBinding {
                 }
         }
 
-        // tvClass shows the level and tvName shows real_name. The view names do not match the
-        // fields they display.
+        // tvClass shows the level and tvName shows real_name.
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvAddress, tieDetailInfoAddress);

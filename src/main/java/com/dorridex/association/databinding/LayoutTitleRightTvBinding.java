@@ -52,8 +52,8 @@ public class LayoutTitleRightTvBinding extends ViewDataBinding {
         this.mRootLayout.setTag(null);
         this.mTitleView = (TextView) bindings[2];
         this.mTitleView.setTag(null);
-        // After this the root no longer carries its layout tag, so bind() rejects it if the same
-        // view is passed again.
+        // The root's layout tag was cleared above (it is bindings[0]), so bind() rejects it if the
+        // same view is passed again.
         setRootTag(root);
         invalidateAll();
     }
