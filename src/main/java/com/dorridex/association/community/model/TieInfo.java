@@ -37,7 +37,7 @@ public class TieInfo {
         return top;
     }
 
-    /** The reply count as shown, e.g. "3 replies". */
+    /** The reply count as shown, e.g. "Replies: 3". */
     public String getReplyFormat() {
         return "Replies: " + reply_count;
     }

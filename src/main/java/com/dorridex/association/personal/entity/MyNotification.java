@@ -25,7 +25,7 @@ public class MyNotification {
             return from;
         }
 
-        /** The reply count as shown, e.g. "3 replies". */
+        /** The reply count as shown, e.g. "Replies: 3". */
         public String getReplyFormat() {
             return "Replies: " + reply_count;
         }
