@@ -50,7 +50,7 @@ public class NotifyDetailActivity extends AppCompatActivity implements NotifyDet
     }
 
     @Override
-    public String getNofityId() {
+    public String getNotifyId() {
         return getIntent().getStringExtra("id");
     }
 
@@ -66,7 +66,7 @@ public class NotifyDetailActivity extends AppCompatActivity implements NotifyDet
 
     /** Clears the input and scrolls to the new reply, the last item. */
     @Override
-    public void talkReult(NotifyReplyInfo notifyReplyInfo) {
+    public void talkResult(NotifyReplyInfo notifyReplyInfo) {
         binding.setTalkContent("");
         binding.rclReply.scrollToPosition(adapter.getItemCount() - 1);
     }

@@ -44,7 +44,7 @@ public class SendTieActivity extends AppCompatActivity implements SendTieContrac
     }
 
     @Override
-    public String geTietType() {
+    public String getTieType() {
         return binding.getPlateInfo().getId();
     }
 

@@ -13,7 +13,7 @@ public interface NotifyDetailContract {
          * Requests take no id argument. The view supplies the notification id and the talk text
          * through these getters.
          */
-        String getNofityId();
+        String getNotifyId();
 
         void setData(ArrayList<NotifyReplyInfo> notifyReplyInfos);
 
@@ -22,7 +22,7 @@ public interface NotifyDetailContract {
         /**
          * Receives the single reply created by sendTalk.
          */
-        void talkReult(NotifyReplyInfo notifyReplyInfo);
+        void talkResult(NotifyReplyInfo notifyReplyInfo);
 
         void showMsg(String msg);
     }

@@ -6,7 +6,7 @@ public interface SendTieContract {
 
         String getTieContent();
 
-        String geTietType();
+        String getTieType();
 
         void sendResult(boolean result);
 

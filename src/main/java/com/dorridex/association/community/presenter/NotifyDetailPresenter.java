@@ -34,7 +34,7 @@ public class NotifyDetailPresenter implements NotifyDetailContract.IPresenter {
     public void getData(int operation) {
         int next = replies.nextPage(operation);
         Map<String, String> params = new HashMap<>();
-        params.put("id", view.getNofityId());
+        params.put("id", view.getNotifyId());
         params.put("page", String.valueOf(next));
         params.put("page_size", ConstantUtil.PAGE_SIZE);
         client.post(Contants.API_CODE_NOTIFY_REPLY_LIST, params, new ListResponse<>(NotifyReplyInfo::new),
@@ -60,7 +60,7 @@ public class NotifyDetailPresenter implements NotifyDetailContract.IPresenter {
             return;
         }
         Map<String, String> params = new HashMap<>();
-        params.put("id", view.getNofityId());
+        params.put("id", view.getNotifyId());
         params.put("content", content);
         client.post(Contants.API_CODE_SEND_TALK, params, new ObjectResponse<>(NotifyReplyInfo::new),
                 new ApiClient.Callback<ObjectResponse<NotifyReplyInfo>>() {
@@ -68,7 +68,7 @@ public class NotifyDetailPresenter implements NotifyDetailContract.IPresenter {
                     public void onSuccess(ObjectResponse<NotifyReplyInfo> response) {
                         replies.add(response.info);
                         view.setData(replies.items);
-                        view.talkReult(response.info);
+                        view.talkResult(response.info);
                     }
 
                     @Override
@@ -81,7 +81,7 @@ public class NotifyDetailPresenter implements NotifyDetailContract.IPresenter {
     @Override
     public void getNotifyDetail() {
         Map<String, String> params = new HashMap<>();
-        params.put("id", view.getNofityId());
+        params.put("id", view.getNotifyId());
         client.post(Contants.API_CODE_NOTIFY_DETAIL, params, new ObjectResponse<>(MsgDetailInfo::new),
                 new ApiClient.Callback<ObjectResponse<MsgDetailInfo>>() {
                     @Override

@@ -37,7 +37,7 @@ public class SendTiePresenter implements SendTieContract.IPresenter {
         Map<String, String> params = new HashMap<>();
         params.put("title", title);
         params.put("content", content);
-        params.put("type", view.geTietType());
+        params.put("type", view.getTieType());
         client.post(Contants.API_CODE_SEND_TIE, params, new ObjectResponse<>(o -> o.getString("id")),
                 new ApiClient.Callback<ObjectResponse<String>>() {
                     @Override
