@@ -132,7 +132,7 @@ public class ActivityAllPlateBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAllPlateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityAllPlateBinding>inflate(inflater, com.dorridex.association.R.layout.activity_all_plate, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.dorridex.association.R.layout.activity_all_plate, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -130,7 +130,7 @@ public class ActivityBannerBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityBannerBinding>inflate(inflater, com.dorridex.association.R.layout.activity_banner, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.dorridex.association.R.layout.activity_banner, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

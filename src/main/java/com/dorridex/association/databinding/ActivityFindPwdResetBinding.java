@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.login.viewmodel.FindPwdResetViewModel;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -52,23 +53,11 @@ public class ActivityFindPwdResetBinding extends ViewDataBinding  {
             com.dorridex.association.login.viewmodel.FindPwdResetViewModel viewModel = mFindPwdResetViewModel;
             // viewModel.password
             android.databinding.ObservableField<java.lang.String> viewModelPassword = null;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.password != null
-            boolean viewModelPasswordJavaLangObjectNull = false;
 
-
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
-
+            if (viewModel != null) {
                 viewModelPassword = viewModel.getPassword();
-
-                viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
-                if (viewModelPasswordJavaLangObjectNull) {
-
-                    viewModelPassword.set(((java.lang.String) (resetPwdPasswordandroidTextString)));
+                if (viewModelPassword != null) {
+                    viewModelPassword.set(resetPwdPasswordandroidTextString);
                 }
             }
         }
@@ -128,10 +117,10 @@ public class ActivityFindPwdResetBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 5 returns false, so the caller can tell that the variable was not
+        // Any other id returns false, so the caller can tell that the variable was not
         // accepted.
         switch (variableId) {
-            case 5 :
+            case BR.findPwdResetViewModel :
                 setFindPwdResetViewModel((com.dorridex.association.login.viewmodel.FindPwdResetViewModel) variable);
                 break;
             default:
@@ -148,7 +137,7 @@ public class ActivityFindPwdResetBinding extends ViewDataBinding  {
             // on the next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.findPwdResetViewModel);
         super.requestRebind();
     }
     @Nullable
@@ -167,10 +156,10 @@ public class ActivityFindPwdResetBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeFindPwdResetViewModelErrorMessage(android.databinding.ObservableField<java.lang.String> FindPwdResetViewModelErrorMessage, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks the binding dirty. Other property ids
+        // Only BR._all, a change of the whole value, marks the binding dirty. Other property ids
         // return false and cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -181,7 +170,7 @@ public class ActivityFindPwdResetBinding extends ViewDataBinding  {
     }
     private boolean onChangeFindPwdResetViewModelPassword(android.databinding.ObservableField<java.lang.String> FindPwdResetViewModelPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -266,7 +255,7 @@ public class ActivityFindPwdResetBinding extends ViewDataBinding  {
         // changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.resetPwdPassword, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, resetPwdPasswordandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.resetPwdPassword, null, null, null, resetPwdPasswordandroidTextAttrChanged);
         }
     }
     @NonNull
@@ -275,7 +264,7 @@ public class ActivityFindPwdResetBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityFindPwdResetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityFindPwdResetBinding)DataBindingUtil.<ActivityFindPwdResetBinding>inflate(inflater, R.layout.activity_find_pwd_reset, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_find_pwd_reset, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityFindPwdResetBinding inflate(@NonNull LayoutInflater inflater) {

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.login.viewmodel.FindPwdVerifyViewModel;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -52,17 +53,10 @@ public class ActivityFindPwdVerifyBinding extends ViewDataBinding {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(findPwdPhonenumber);
             FindPwdVerifyViewModel findPwdVerifyViewModel = mFindPwdVerifyViewModel;
 
-            boolean findPwdVerifyViewModelJavaLangObjectNull = false;
-
-            findPwdVerifyViewModelJavaLangObjectNull = (findPwdVerifyViewModel) != (null);
-            if (findPwdVerifyViewModelJavaLangObjectNull) {
+            if (findPwdVerifyViewModel != null) {
                 ObservableField<String> findPwdVerifyViewModelPhoneNumber = findPwdVerifyViewModel.getPhoneNumber();
-
-                boolean findPwdVerifyViewModelPhoneNumberJavaLangObjectNull = false;
-
-                findPwdVerifyViewModelPhoneNumberJavaLangObjectNull = (findPwdVerifyViewModelPhoneNumber) != (null);
-                if (findPwdVerifyViewModelPhoneNumberJavaLangObjectNull) {
-                    findPwdVerifyViewModelPhoneNumber.set(((java.lang.String) (callbackArg_0)));
+                if (findPwdVerifyViewModelPhoneNumber != null) {
+                    findPwdVerifyViewModelPhoneNumber.set(callbackArg_0);
                 }
             }
         }
@@ -80,17 +74,10 @@ public class ActivityFindPwdVerifyBinding extends ViewDataBinding {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(findPwdVerifyCode);
             FindPwdVerifyViewModel findPwdVerifyViewModel = mFindPwdVerifyViewModel;
 
-            boolean findPwdVerifyViewModelJavaLangObjectNull = false;
-
-            findPwdVerifyViewModelJavaLangObjectNull = (findPwdVerifyViewModel) != (null);
-            if (findPwdVerifyViewModelJavaLangObjectNull) {
+            if (findPwdVerifyViewModel != null) {
                 ObservableField<String> findPwdVerifyViewModelSmsCode = findPwdVerifyViewModel.getSmsCode();
-
-                boolean findPwdVerifyViewModelSmsCodeJavaLangObjectNull = false;
-
-                findPwdVerifyViewModelSmsCodeJavaLangObjectNull = (findPwdVerifyViewModelSmsCode) != (null);
-                if (findPwdVerifyViewModelSmsCodeJavaLangObjectNull) {
-                    findPwdVerifyViewModelSmsCode.set(((java.lang.String) (callbackArg_0)));
+                if (findPwdVerifyViewModelSmsCode != null) {
+                    findPwdVerifyViewModelSmsCode.set(callbackArg_0);
                 }
             }
         }
@@ -149,9 +136,9 @@ public class ActivityFindPwdVerifyBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 6 is the id of the view model variable; any other id returns false so the caller
+            // Any id other than the view model variable's returns false so the caller
             // knows this layout does not declare it.
-            case 6:
+            case BR.findPwdVerifyViewModel:
                 setFindPwdVerifyViewModel((FindPwdVerifyViewModel) variable);
                 break;
             default:
@@ -168,7 +155,7 @@ public class ActivityFindPwdVerifyBinding extends ViewDataBinding {
             // and their listeners move to the new instance.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.findPwdVerifyViewModel);
         super.requestRebind();
     }
 
@@ -194,9 +181,9 @@ public class ActivityFindPwdVerifyBinding extends ViewDataBinding {
     }
     private boolean onChangeFindPwdVerifyViewModelClearPhonenumberFlag(ObservableBoolean FindPwdVerifyViewModelClearPhonenumberFlag, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a change to the whole observable, marks the view dirty; other ids
+            // Only BR._all, a change to the whole observable, marks the view dirty; other ids
             // return false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -207,7 +194,7 @@ public class ActivityFindPwdVerifyBinding extends ViewDataBinding {
     }
     private boolean onChangeFindPwdVerifyViewModelPhoneNumber(ObservableField<String> FindPwdVerifyViewModelPhoneNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -218,7 +205,7 @@ public class ActivityFindPwdVerifyBinding extends ViewDataBinding {
     }
     private boolean onChangeFindPwdVerifyViewModelSmsCode(ObservableField<String> FindPwdVerifyViewModelSmsCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -229,7 +216,7 @@ public class ActivityFindPwdVerifyBinding extends ViewDataBinding {
     }
     private boolean onChangeFindPwdVerifyViewModelErrorMessage(ObservableField<String> FindPwdVerifyViewModelErrorMessage, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -347,8 +334,8 @@ public class ActivityFindPwdVerifyBinding extends ViewDataBinding {
         // Watchers are added only on a full rebind, so a field change does not stack another
         // watcher on the same EditText.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.findPwdPhonenumber, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, findPwdPhonenumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.findPwdVerifyCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, findPwdVerifyCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.findPwdPhonenumber, null, null, null, findPwdPhonenumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.findPwdVerifyCode, null, null, null, findPwdVerifyCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.findPwdVerifyCode, findPwdVerifyViewModelSmsCodeGet);
@@ -366,7 +353,7 @@ public class ActivityFindPwdVerifyBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityFindPwdVerifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityFindPwdVerifyBinding)DataBindingUtil.<ActivityFindPwdVerifyBinding>inflate(inflater, com.dorridex.association.R.layout.activity_find_pwd_verify, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.dorridex.association.R.layout.activity_find_pwd_verify, root, attachToRoot, bindingComponent);
     }
     public static ActivityFindPwdVerifyBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.community.custom.CustomRecyclerView;
 
@@ -44,16 +45,7 @@ public class ActivityNotifyDetailBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
-            String talkContent = mTalkContent;
-
-            boolean bindingJavaLangObjectNull = false;
-
-            bindingJavaLangObjectNull = (ActivityNotifyDetailBinding.this) != (null);
-            if (bindingJavaLangObjectNull) {
-
-
-                ActivityNotifyDetailBinding.this.setTalkContent(((String) (callbackArg_0)));
-            }
+            ActivityNotifyDetailBinding.this.setTalkContent(callbackArg_0);
         }
     };
     public final CustomRecyclerView rclReply;
@@ -102,7 +94,7 @@ public class ActivityNotifyDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityNotifyDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityNotifyDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_notify_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_notify_detail, root, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -122,11 +114,11 @@ public class ActivityNotifyDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 1 is the click listener and 26 is talk content; any other id returns false.
-            case 1:
+            // Any other id returns false.
+            case BR.clickListener:
                 setClickListener((View.OnClickListener) variable);
                 break;
-            case 26:
+            case BR.talkContent:
                 setTalkContent((String) variable);
                 break;
             default:
@@ -164,7 +156,7 @@ public class ActivityNotifyDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -173,7 +165,7 @@ public class ActivityNotifyDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.talkContent);
         super.requestRebind();
     }
 
@@ -195,7 +187,7 @@ public class ActivityNotifyDetailBinding extends ViewDataBinding {
 
             // The watcher is added only on a full rebind, so repeated edits do not add more
             // watchers.
-            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, this.mboundView1androidTextAttrChanged);
         }
         // 10 is a click listener change or a full rebind; a null listener removes any click
         // handling from the send button.
@@ -208,7 +200,7 @@ public class ActivityNotifyDetailBinding extends ViewDataBinding {
     }
 
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

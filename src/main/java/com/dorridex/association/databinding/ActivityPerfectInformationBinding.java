@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.login.viewmodel.PerfectInformationViewModel;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -66,14 +67,12 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
             public void onChange() {
                 final String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityPerfectInformationBinding.this.infomationAge);
                 final PerfectInformationViewModel perfectInformationViewModel = ActivityPerfectInformationBinding.this.mPerfectInformationViewModel;
-                final boolean perfectInformationViewModelJavaLangObjectNull = perfectInformationViewModel != null;
-                if (perfectInformationViewModelJavaLangObjectNull) {
+                if (perfectInformationViewModel != null) {
                     final ObservableField perfectInformationViewModelAge = perfectInformationViewModel.getAge();
-                    final boolean perfectInformationViewModelAgeJavaLangObjectNull = perfectInformationViewModelAge != null;
-                    if (perfectInformationViewModelAgeJavaLangObjectNull) {
+                    if (perfectInformationViewModelAge != null) {
                         // Setting the field fires its change callback if it is registered (slot 0
                         // here), which marks the age bit and queues a rebind.
-                        perfectInformationViewModelAge.set((Object) callbackArg_0);
+                        perfectInformationViewModelAge.set(callbackArg_0);
                     }
                 }
             }
@@ -82,12 +81,10 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
             public void onChange() {
                 final String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityPerfectInformationBinding.this.informationEducation);
                 final PerfectInformationViewModel perfectInformationViewModel = ActivityPerfectInformationBinding.this.mPerfectInformationViewModel;
-                final boolean perfectInformationViewModelJavaLangObjectNull = perfectInformationViewModel != null;
-                if (perfectInformationViewModelJavaLangObjectNull) {
+                if (perfectInformationViewModel != null) {
                     final ObservableField perfectInformationViewModelEducation = perfectInformationViewModel.getEducation();
-                    final boolean perfectInformationViewModelEducationJavaLangObjectNull = perfectInformationViewModelEducation != null;
-                    if (perfectInformationViewModelEducationJavaLangObjectNull) {
-                        perfectInformationViewModelEducation.set((Object) callbackArg_0);
+                    if (perfectInformationViewModelEducation != null) {
+                        perfectInformationViewModelEducation.set(callbackArg_0);
                     }
                 }
             }
@@ -96,12 +93,10 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
             public void onChange() {
                 final String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityPerfectInformationBinding.this.informationLocation);
                 final PerfectInformationViewModel perfectInformationViewModel = ActivityPerfectInformationBinding.this.mPerfectInformationViewModel;
-                final boolean perfectInformationViewModelJavaLangObjectNull = perfectInformationViewModel != null;
-                if (perfectInformationViewModelJavaLangObjectNull) {
+                if (perfectInformationViewModel != null) {
                     final ObservableField perfectInformationViewModelLocation = perfectInformationViewModel.getLocation();
-                    final boolean perfectInformationViewModelLocationJavaLangObjectNull = perfectInformationViewModelLocation != null;
-                    if (perfectInformationViewModelLocationJavaLangObjectNull) {
-                        perfectInformationViewModelLocation.set((Object) callbackArg_0);
+                    if (perfectInformationViewModelLocation != null) {
+                        perfectInformationViewModelLocation.set(callbackArg_0);
                     }
                 }
             }
@@ -110,12 +105,10 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
             public void onChange() {
                 final String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityPerfectInformationBinding.this.informationName);
                 final PerfectInformationViewModel perfectInformationViewModel = ActivityPerfectInformationBinding.this.mPerfectInformationViewModel;
-                final boolean perfectInformationViewModelJavaLangObjectNull = perfectInformationViewModel != null;
-                if (perfectInformationViewModelJavaLangObjectNull) {
+                if (perfectInformationViewModel != null) {
                     final ObservableField perfectInformationViewModelUserName = perfectInformationViewModel.getUserName();
-                    final boolean perfectInformationViewModelUserNameJavaLangObjectNull = perfectInformationViewModelUserName != null;
-                    if (perfectInformationViewModelUserNameJavaLangObjectNull) {
-                        perfectInformationViewModelUserName.set((Object) callbackArg_0);
+                    if (perfectInformationViewModelUserName != null) {
+                        perfectInformationViewModelUserName.set(callbackArg_0);
                     }
                 }
             }
@@ -124,22 +117,22 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
         // cleared below. Slots 6 to 10 come from sViewsWithIds by resource id.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.infomationAge = (EditText) bindings[4];
-        this.infomationAge.setTag((Object) null);
+        this.infomationAge.setTag(null);
         this.infomationCommit = (Button) bindings[10];
         this.informationEducation = (TextView) bindings[5];
-        this.informationEducation.setTag((Object) null);
+        this.informationEducation.setTag(null);
         this.informationLocation = (TextView) bindings[2];
-        this.informationLocation.setTag((Object) null);
+        this.informationLocation.setTag(null);
         this.informationName = (EditText) bindings[1];
-        this.informationName.setTag((Object) null);
+        this.informationName.setTag(null);
         this.informationSex = (TextView) bindings[3];
-        this.informationSex.setTag((Object) null);
+        this.informationSex.setTag(null);
         this.informationTitleAge = (TextView) bindings[9];
         this.informationTitleLocation = (TextView) bindings[7];
         this.informationTitleName = (TextView) bindings[6];
         this.informationTitleSex = (TextView) bindings[8];
         this.mboundView0 = (AutoLinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -155,7 +148,7 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
      * DataBindingUtil picks this binding class from the layout id.
      */
     public static ActivityPerfectInformationBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ActivityPerfectInformationBinding>inflate(inflater, R.layout.activity_perfect_information, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_perfect_information, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityPerfectInformationBinding inflate(final LayoutInflater inflater) {
@@ -167,7 +160,7 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
      * runs.
      */
     public static ActivityPerfectInformationBinding inflate(final LayoutInflater inflater, final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_perfect_information, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_perfect_information, null, false), bindingComponent);
     }
 
     public static ActivityPerfectInformationBinding bind(final View view) {
@@ -209,13 +202,13 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
     }
 
     /**
-     * 15 is the id of the perfectInformationViewModel variable. Any other id is left unhandled and
+     * BR.perfectInformationViewModel is the only id handled here. Any other id is left unhandled and
      * reported with false.
      */
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 15: {
+            case BR.perfectInformationViewModel: {
                 this.setPerfectInformationViewModel((PerfectInformationViewModel) variable);
                 break;
             }
@@ -236,8 +229,8 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x20;
         }
-        // Notifies observers of this binding under the same id 15 that setVariable accepts.
-        this.notifyPropertyChanged(15);
+        // Notifies observers of this binding under the same id that setVariable accepts.
+        this.notifyPropertyChanged(BR.perfectInformationViewModel);
         super.requestRebind();
     }
 
@@ -267,12 +260,12 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
     }
 
     /**
-     * Only fieldId 0, a change of the whole value, sets the bit. Other ids return false, so
+     * Only BR._all, a change of the whole value, sets the bit. Other ids return false, so
      * nothing rebinds. The four handlers below follow the same rule, each with its own bit.
      */
     private boolean onChangePerfectInformationViewModelAge(final ObservableField PerfectInformationViewModelAge, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1;
                 }
@@ -286,7 +279,7 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
 
     private boolean onChangePerfectInformationViewModelSex(final ObservableBoolean PerfectInformationViewModelSex, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4;
                 }
@@ -300,7 +293,7 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
 
     private boolean onChangePerfectInformationViewModelEducation(final ObservableField PerfectInformationViewModelEducation, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x10;
                 }
@@ -314,7 +307,7 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
 
     private boolean onChangePerfectInformationViewModelUserName(final ObservableField PerfectInformationViewModelUserName, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8;
                 }
@@ -328,7 +321,7 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
 
     private boolean onChangePerfectInformationViewModelLocation(final ObservableField PerfectInformationViewModelLocation, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2;
                 }
@@ -365,14 +358,14 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
         // Read once, so every field in this pass comes from the same view model.
-        final PerfectInformationViewModel perfectInformationViewModel2 = this.mPerfectInformationViewModel;
+        final PerfectInformationViewModel perfectInformationViewModel = this.mPerfectInformationViewModel;
         // Bit map for mDirtyFlags: 0x1 age, 0x2 location, 0x4 sex, 0x8 user name, 0x10 education,
         // 0x20 view model replaced, 0x40 full refresh. Each field mask also holds 0x20 and 0x40
         // (0x61 = 0x40 | 0x20 | 0x1), so a new view model or invalidateAll re-reads every field.
         if ((0x7FL & dirtyFlags) != 0x0L) {
             if ((0x61L & dirtyFlags) != 0x0L) {
-                if (perfectInformationViewModel2 != null) {
-                    PerfectInformationViewModelAge = perfectInformationViewModel2.getAge();
+                if (perfectInformationViewModel != null) {
+                    PerfectInformationViewModelAge = perfectInformationViewModel.getAge();
                 }
                 // Registration runs even when the field is null, so the listener on a previously
                 // bound field is dropped. Slot 0 must match case 0 in onFieldChange and stay below
@@ -381,15 +374,15 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
                 perfectInformationViewModelAgeGet = ((PerfectInformationViewModelAge != null) ? PerfectInformationViewModelAge.get() : null);
             }
             if ((0x62L & dirtyFlags) != 0x0L) {
-                if (perfectInformationViewModel2 != null) {
-                    PerfectInformationViewModelLocation = perfectInformationViewModel2.getLocation();
+                if (perfectInformationViewModel != null) {
+                    PerfectInformationViewModelLocation = perfectInformationViewModel.getLocation();
                 }
                 this.updateRegistration(1, PerfectInformationViewModelLocation);
                 perfectInformationViewModelLocationGet = ((PerfectInformationViewModelLocation != null) ? PerfectInformationViewModelLocation.get() : null);
             }
             if ((0x64L & dirtyFlags) != 0x0L) {
-                if (perfectInformationViewModel2 != null) {
-                    PerfectInformationViewModelSex = perfectInformationViewModel2.getSex();
+                if (perfectInformationViewModel != null) {
+                    PerfectInformationViewModelSex = perfectInformationViewModel.getSex();
                 }
                 this.updateRegistration(2, PerfectInformationViewModelSex);
                 // A null ObservableBoolean counts as false, so the woman string is shown when sex
@@ -407,15 +400,15 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
                 SexBooleanGetJavaLangStringInformationSexAndroidStringManInformationSexAndroidStringWoman = (sexBooleanGet ? this.informationSex.getResources().getString(R.string.man) : this.informationSex.getResources().getString(R.string.woman));
             }
             if ((0x68L & dirtyFlags) != 0x0L) {
-                if (perfectInformationViewModel2 != null) {
-                    PerfectInformationViewModelUserName = perfectInformationViewModel2.getUserName();
+                if (perfectInformationViewModel != null) {
+                    PerfectInformationViewModelUserName = perfectInformationViewModel.getUserName();
                 }
                 this.updateRegistration(3, PerfectInformationViewModelUserName);
                 perfectInformationViewModelUserNameGet = ((PerfectInformationViewModelUserName != null) ? PerfectInformationViewModelUserName.get() : null);
             }
             if ((0x70L & dirtyFlags) != 0x0L) {
-                if (perfectInformationViewModel2 != null) {
-                    PerfectInformationViewModelEducation = perfectInformationViewModel2.getEducation();
+                if (perfectInformationViewModel != null) {
+                    PerfectInformationViewModelEducation = perfectInformationViewModel.getEducation();
                 }
                 this.updateRegistration(4, PerfectInformationViewModelEducation);
                 perfectInformationViewModelEducationGet = ((PerfectInformationViewModelEducation != null) ? PerfectInformationViewModelEducation.get() : null);
@@ -428,10 +421,10 @@ public class ActivityPerfectInformationBinding extends ViewDataBinding {
         // changes. The listeners they carry read mPerfectInformationViewModel at event time, so
         // they follow a new view model without being attached again.
         if ((0x40L & dirtyFlags) != 0x0L) {
-            TextViewBindingAdapter.setTextWatcher(this.infomationAge, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.infomationAgeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.informationEducation, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.informationEducationandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.informationLocation, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.informationLocationandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.informationName, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.informationNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.infomationAge, null, null, null, this.infomationAgeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.informationEducation, null, null, null, this.informationEducationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.informationLocation, null, null, null, this.informationLocationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.informationName, null, null, null, this.informationNameandroidTextAttrChanged);
         }
         if ((0x70L & dirtyFlags) != 0x0L) {
             TextViewBindingAdapter.setText(this.informationEducation, perfectInformationViewModelEducationGet);

@@ -84,7 +84,7 @@ public class ActivityQuestionnaireEndBinding extends ViewDataBinding {
   }
   public static ActivityQuestionnaireEndBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return DataBindingUtil.<ActivityQuestionnaireEndBinding>inflate(inflater, R.layout.activity_questionnaire_end, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_questionnaire_end, root, attachToRoot, bindingComponent);
   }
   public static ActivityQuestionnaireEndBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.questionnaire.viewmodels.QuestionnaireWebViewModel;
 
@@ -73,7 +74,7 @@ public class ActivityQuestionnaireWebBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 18 :
+            case BR.questionnaireWebViewModel :
                 setQuestionnaireWebViewModel((QuestionnaireWebViewModel) variable);
                 break;
             default :
@@ -114,7 +115,7 @@ public class ActivityQuestionnaireWebBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityQuestionnaireWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityQuestionnaireWebBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.dorridex.association.R.layout.activity_questionnaire_web, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.dorridex.association.R.layout.activity_questionnaire_web, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityQuestionnaireWebBinding inflate(@NonNull LayoutInflater inflater) {

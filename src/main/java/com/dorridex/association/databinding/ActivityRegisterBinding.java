@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.login.viewmodel.RegisterViewModel;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -84,29 +85,12 @@ public class ActivityRegisterBinding extends ViewDataBinding {
             // localize variables for thread safety
             // registerViewModel
             RegisterViewModel registerViewModel = mRegisterViewModel;
-            // registerViewModel.errorMessage != null
-            boolean registerViewModelErrorMessageJavaLangObjectNull = false;
-            // registerViewModel != null
-            boolean registerViewModelJavaLangObjectNull = false;
             // registerViewModel.errorMessage
             android.databinding.ObservableField<java.lang.String> registerViewModelErrorMessage = null;
-
-
-
-            registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
-            if (registerViewModelJavaLangObjectNull) {
-
-
-
+            if (registerViewModel != null) {
                 registerViewModelErrorMessage = registerViewModel.getErrorMessage();
-
-                registerViewModelErrorMessageJavaLangObjectNull = (registerViewModelErrorMessage) != (null);
-                if (registerViewModelErrorMessageJavaLangObjectNull) {
-
-
-
-
-                    registerViewModelErrorMessage.set(((java.lang.String) (callbackArg0)));
+                if (registerViewModelErrorMessage != null) {
+                    registerViewModelErrorMessage.set(callbackArg0);
                 }
             }
         }
@@ -121,30 +105,14 @@ public class ActivityRegisterBinding extends ViewDataBinding {
             //         is registerViewModel.password.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(registerPassword);
             // localize variables for thread safety
-            // registerViewModel.password != null
-            boolean registerViewModelPasswordJavaLangObjectNull = false;
             // registerViewModel
             RegisterViewModel registerViewModel = mRegisterViewModel;
             // registerViewModel.password
             android.databinding.ObservableField<java.lang.String> registerViewModelPassword = null;
-            // registerViewModel != null
-            boolean registerViewModelJavaLangObjectNull = false;
-
-
-
-            registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
-            if (registerViewModelJavaLangObjectNull) {
-
-
+            if (registerViewModel != null) {
                 registerViewModelPassword = registerViewModel.getPassword();
-
-                registerViewModelPasswordJavaLangObjectNull = (registerViewModelPassword) != (null);
-                if (registerViewModelPasswordJavaLangObjectNull) {
-
-
-
-
-                    registerViewModelPassword.set(((java.lang.String) (callbackArg0)));
+                if (registerViewModelPassword != null) {
+                    registerViewModelPassword.set(callbackArg0);
                 }
             }
         }
@@ -163,26 +131,10 @@ public class ActivityRegisterBinding extends ViewDataBinding {
             android.databinding.ObservableField<java.lang.String> registerViewModelPhoneNumber = null;
             // registerViewModel
             RegisterViewModel registerViewModel = mRegisterViewModel;
-            // registerViewModel.phoneNumber != null
-            boolean registerViewModelPhoneNumberJavaLangObjectNull = false;
-            // registerViewModel != null
-            boolean registerViewModelJavaLangObjectNull = false;
-
-
-
-            registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
-            if (registerViewModelJavaLangObjectNull) {
-
-
+            if (registerViewModel != null) {
                 registerViewModelPhoneNumber = registerViewModel.getPhoneNumber();
-
-                registerViewModelPhoneNumberJavaLangObjectNull = (registerViewModelPhoneNumber) != (null);
-                if (registerViewModelPhoneNumberJavaLangObjectNull) {
-
-
-
-
-                    registerViewModelPhoneNumber.set(((java.lang.String) (callbackArg0)));
+                if (registerViewModelPhoneNumber != null) {
+                    registerViewModelPhoneNumber.set(callbackArg0);
                 }
             }
         }
@@ -199,28 +151,12 @@ public class ActivityRegisterBinding extends ViewDataBinding {
             // localize variables for thread safety
             // registerViewModel
             RegisterViewModel registerViewModel = mRegisterViewModel;
-            // registerViewModel != null
-            boolean registerViewModelJavaLangObjectNull = false;
-            // registerViewModel.smsCode != null
-            boolean registerViewModelSmsCodeJavaLangObjectNull = false;
             // registerViewModel.smsCode
             android.databinding.ObservableField<java.lang.String> registerViewModelSmsCode = null;
-
-
-
-            registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
-            if (registerViewModelJavaLangObjectNull) {
-
-
+            if (registerViewModel != null) {
                 registerViewModelSmsCode = registerViewModel.getSmsCode();
-
-                registerViewModelSmsCodeJavaLangObjectNull = (registerViewModelSmsCode) != (null);
-                if (registerViewModelSmsCodeJavaLangObjectNull) {
-
-
-
-
-                    registerViewModelSmsCode.set(((java.lang.String) (callbackArg0)));
+                if (registerViewModelSmsCode != null) {
+                    registerViewModelSmsCode.set(callbackArg0);
                 }
             }
         }
@@ -282,7 +218,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // The same id is passed to notifyPropertyChanged in the setter.
-            case 19 :
+            case BR.registerViewModel :
                 setRegisterViewModel((RegisterViewModel) variable);
                 break;
             default :
@@ -299,7 +235,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
             // mRegisterViewModel on each edit, so they already use the new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.registerViewModel);
         super.requestRebind();
     }
     @Nullable
@@ -326,9 +262,9 @@ public class ActivityRegisterBinding extends ViewDataBinding {
     }
     private boolean onChangeRegisterViewModelPhoneNumber(android.databinding.ObservableField<java.lang.String> RegisterViewModelPhoneNumber, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 (whole value changed) marks the binding dirty; any other id returns
+            // Only BR._all (whole value changed) marks the binding dirty; any other id returns
             // false and schedules nothing.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -339,7 +275,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
     }
     private boolean onChangeRegisterViewModelPassword(android.databinding.ObservableField<java.lang.String> RegisterViewModelPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -350,7 +286,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
     }
     private boolean onChangeRegisterViewModelClearPhonenumberFlag(android.databinding.ObservableBoolean RegisterViewModelClearPhonenumberFlag, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -361,7 +297,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
     }
     private boolean onChangeRegisterViewModelSmsCode(android.databinding.ObservableField<java.lang.String> RegisterViewModelSmsCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -372,7 +308,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
     }
     private boolean onChangeRegisterViewModelErrorMessage(android.databinding.ObservableField<java.lang.String> RegisterViewModelErrorMessage, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -507,10 +443,10 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         // them again.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.registerError, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, registerErrorandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.registerPassword, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, registerPasswordandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.registerPhonenumber, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, registerPhonenumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.registerVerifyCode, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, registerVerifyCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.registerError, null, null, null, registerErrorandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.registerPassword, null, null, null, registerPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.registerPhonenumber, null, null, null, registerPhonenumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.registerVerifyCode, null, null, null, registerVerifyCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -531,7 +467,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRegisterBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.dorridex.association.R.layout.activity_register, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.dorridex.association.R.layout.activity_register, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.community.model.PlateInfo;
 
@@ -62,20 +63,14 @@ public class ActivitySendTieBinding extends ViewDataBinding {
             @Override
             public void onChange() {
                 final String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivitySendTieBinding.this.etTitle);
-                final String oldTitle = ActivitySendTieBinding.this.mTitle;
-                if (ActivitySendTieBinding.this != null) {
-                    ActivitySendTieBinding.this.setTitle(callbackArg_0);
-                }
+                ActivitySendTieBinding.this.setTitle(callbackArg_0);
             }
         };
         this.mboundView3androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 final String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivitySendTieBinding.this.mboundView3);
-                final String oldContent = ActivitySendTieBinding.this.mContent;
-                if (ActivitySendTieBinding.this != null) {
-                    ActivitySendTieBinding.this.setContent(callbackArg_0);
-                }
+                ActivitySendTieBinding.this.setContent(callbackArg_0);
             }
         };
         // This is overwritten right away by invalidateAll, which sets only 0x20.
@@ -83,17 +78,17 @@ public class ActivitySendTieBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 6, ActivitySendTieBinding.sIncludes,
                 ActivitySendTieBinding.sViewsWithIds);
         this.btnSend = (Button) bindings[4];
-        this.btnSend.setTag((Object) null);
+        this.btnSend.setTag(null);
         this.etTitle = (EditText) bindings[2];
-        this.etTitle.setTag((Object) null);
+        this.etTitle.setTag(null);
         this.layoutTitle = (LayoutTitleBinding) bindings[5];
         this.setContainedBinding(this.layoutTitle);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView3 = (EditText) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.tvType = (TextView) bindings[1];
-        this.tvType.setTag((Object) null);
+        this.tvType.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -105,7 +100,7 @@ public class ActivitySendTieBinding extends ViewDataBinding {
 
     public static ActivitySendTieBinding inflate(final LayoutInflater inflater, @Nullable final ViewGroup root,
             final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivitySendTieBinding) DataBindingUtil.inflate(inflater, R.layout.activity_send_tie, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_send_tie, root,
                 attachToRoot, bindingComponent);
     }
 
@@ -163,19 +158,19 @@ public class ActivitySendTieBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1: {
+            case BR.clickListener: {
                 this.setClickListener((View.OnClickListener) variable);
                 break;
             }
-            case 2: {
+            case BR.content: {
                 this.setContent((String) variable);
                 break;
             }
-            case 16: {
+            case BR.plateInfo: {
                 this.setPlateInfo((PlateInfo) variable);
                 break;
             }
-            case 29: {
+            case BR.title: {
                 this.setTitle((String) variable);
                 break;
             }
@@ -192,7 +187,7 @@ public class ActivitySendTieBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -206,7 +201,7 @@ public class ActivitySendTieBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 
@@ -220,7 +215,7 @@ public class ActivitySendTieBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -234,7 +229,7 @@ public class ActivitySendTieBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        this.notifyPropertyChanged(16);
+        this.notifyPropertyChanged(BR.plateInfo);
         super.requestRebind();
     }
 
@@ -257,7 +252,7 @@ public class ActivitySendTieBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutTitle(final LayoutTitleBinding layoutTitle, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // Bit 0x1 is tested by no mask in executeBindings. The included layout is
                     // re-run at the end of every pass anyway.
@@ -298,11 +293,11 @@ public class ActivitySendTieBinding extends ViewDataBinding {
         // The watchers are attached only on a full invalidate, so they are added once, not on
         // every edit.
         if ((dirtyFlags & 0x20L) != 0x0L) {
-            TextViewBindingAdapter.setTextWatcher(this.etTitle, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.etTitle, null,
+                    null, null,
                     this.etTitleandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null,
+                    null, null,
                     this.mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x24L) != 0x0L) {

@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.supervice.model.SupericeDetail;
 import com.dorridex.association.supervice.viewmodel.SuperviceApplyViewModel;
@@ -46,7 +47,8 @@ public class ActivitySuperviceApplyBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(R.id.img_rv, 5);
+        sViewsWithIds = new SparseIntArray();
+        ActivitySuperviceApplyBinding.sViewsWithIds.put(R.id.img_rv, 5);
         ActivitySuperviceApplyBinding.sViewsWithIds.put(R.id.submit_btn, 6);
     }
 
@@ -59,14 +61,10 @@ public class ActivitySuperviceApplyBinding extends ViewDataBinding {
         this.reasonandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                boolean supericeDetailJavaLangObjectNull = false;
                 final String reasonandroidTextAttr = TextViewBindingAdapter.getTextString(reason);
-                final SupericeDetail supericeDetailJavaLangObject = mSupericeDetail;
-                if (supericeDetailJavaLangObject != null) {
-                    supericeDetailJavaLangObjectNull = true;
-                }
-                if (supericeDetailJavaLangObjectNull) {
-                    supericeDetailJavaLangObject.setReason(reasonandroidTextAttr);
+                final SupericeDetail supericeDetail = mSupericeDetail;
+                if (supericeDetail != null) {
+                    supericeDetail.setReason(reasonandroidTextAttr);
                 }
             }
         };
@@ -74,14 +72,10 @@ public class ActivitySuperviceApplyBinding extends ViewDataBinding {
         this.titleandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                boolean supericeDetailJavaLangObjectNull = false;
                 final String titleandroidTextAttr = TextViewBindingAdapter.getTextString(title);
-                final SupericeDetail supericeDetailJavaLangObject = mSupericeDetail;
-                if (supericeDetailJavaLangObject != null) {
-                    supericeDetailJavaLangObjectNull = true;
-                }
-                if (supericeDetailJavaLangObjectNull) {
-                    supericeDetailJavaLangObject.setTitle(titleandroidTextAttr);
+                final SupericeDetail supericeDetail = mSupericeDetail;
+                if (supericeDetail != null) {
+                    supericeDetail.setTitle(titleandroidTextAttr);
                 }
             }
         };
@@ -89,17 +83,17 @@ public class ActivitySuperviceApplyBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 7, ActivitySuperviceApplyBinding.sIncludes,
                 ActivitySuperviceApplyBinding.sViewsWithIds);
         this.address = (TextView) bindings[2];
-        this.address.setTag((Object) null);
+        this.address.setTag(null);
         this.imgRv = (RecyclerView) bindings[5];
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.reason = (TextInputEditText) bindings[4];
-        this.reason.setTag((Object) null);
+        this.reason.setTag(null);
         this.submitBtn = (Button) bindings[6];
         this.title = (TextInputEditText) bindings[3];
-        this.title.setTag((Object) null);
+        this.title.setTag(null);
         this.type = (TextView) bindings[1];
-        this.type.setTag((Object) null);
+        this.type.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -111,7 +105,7 @@ public class ActivitySuperviceApplyBinding extends ViewDataBinding {
 
     public static ActivitySuperviceApplyBinding inflate(final LayoutInflater inflater, @Nullable final ViewGroup root,
             final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivitySuperviceApplyBinding) DataBindingUtil.inflate(inflater, R.layout.activity_supervice_apply,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_supervice_apply,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -161,11 +155,11 @@ public class ActivitySuperviceApplyBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 23: {
+            case BR.supericeDetail: {
                 this.setSupericeDetail((SupericeDetail) variable);
                 break;
             }
-            case 24: {
+            case BR.superviceApplyViewMdel: {
                 this.setSuperviceApplyViewMdel((SuperviceApplyViewModel) variable);
                 break;
             }
@@ -182,7 +176,7 @@ public class ActivitySuperviceApplyBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(23);
+        this.notifyPropertyChanged(BR.supericeDetail);
         super.requestRebind();
     }
 
@@ -219,17 +213,17 @@ public class ActivitySuperviceApplyBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
         String supericeDetailAddress = null;
-        final SupericeDetail supericeDetailJavaLangObject = this.mSupericeDetail;
+        final SupericeDetail supericeDetail = this.mSupericeDetail;
         String supericeDetailTitle = null;
         String supericeDetailType = null;
         String supericeDetailReason = null;
         // With a null detail, all four strings stay null and the four text views are cleared
         // together.
-        if ((dirtyFlags & 0x5L) != 0x0L && supericeDetailJavaLangObject != null) {
-            supericeDetailAddress = supericeDetailJavaLangObject.getAddress();
-            supericeDetailTitle = supericeDetailJavaLangObject.getTitle();
-            supericeDetailType = supericeDetailJavaLangObject.getType();
-            supericeDetailReason = supericeDetailJavaLangObject.getReason();
+        if ((dirtyFlags & 0x5L) != 0x0L && supericeDetail != null) {
+            supericeDetailAddress = supericeDetail.getAddress();
+            supericeDetailTitle = supericeDetail.getTitle();
+            supericeDetailType = supericeDetail.getType();
+            supericeDetailReason = supericeDetail.getReason();
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
             TextViewBindingAdapter.setText(this.address, supericeDetailAddress);
@@ -240,11 +234,11 @@ public class ActivitySuperviceApplyBinding extends ViewDataBinding {
         // The watchers are attached only on a full invalidate, so they are added once, not each
         // time the detail changes.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            TextViewBindingAdapter.setTextWatcher(this.reason, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.reason, null,
+                    null, null,
                     this.reasonandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.title, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.title, null,
+                    null, null,
                     this.titleandroidTextAttrChanged);
         }
     }

@@ -3,6 +3,7 @@ package com.dorridex.association.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 
 /**
@@ -88,12 +89,12 @@ public class ActivitySuperviceDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // Ids 23 and 25 pick the variable. Any other id returns false and stores nothing, and
+            // The two ids pick the variable. Any other id returns false and stores nothing, and
             // a value of the wrong type fails on the cast.
-            if (23 == variableId) {
+            if (BR.supericeDetail == variableId) {
                 setSupericeDetail((com.dorridex.association.supervice.model.SupericeDetail) variable);
             }
-            else if (25 == variableId) {
+            else if (BR.superviceDetailViewModel == variableId) {
                 setSuperviceDetailViewModel((com.dorridex.association.supervice.viewmodel.SuperviceDetailViewModel) variable);
             }
             else {
@@ -108,7 +109,7 @@ public class ActivitySuperviceDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.supericeDetail);
         super.requestRebind();
     }
     public com.dorridex.association.supervice.model.SupericeDetail getSupericeDetail() {
@@ -119,7 +120,7 @@ public class ActivitySuperviceDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.superviceDetailViewModel);
         super.requestRebind();
     }
     public com.dorridex.association.supervice.viewmodel.SuperviceDetailViewModel getSuperviceDetailViewModel() {
@@ -137,9 +138,9 @@ public class ActivitySuperviceDetailBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeSuperviceDetailViewModelItems(android.databinding.ObservableArrayList<java.lang.String> SuperviceDetailViewModelItems, int fieldId) {
-        // Only fieldId 0 sets the items bit; any other id is ignored and returns false.
+        // Only BR._all sets the items bit; any other id is ignored and returns false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -150,7 +151,7 @@ public class ActivitySuperviceDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeSuperviceDetailViewModelAdapterObservable(android.databinding.ObservableField<com.dorridex.association.supervice.adapter.SupericeImgAdapter> SuperviceDetailViewModelAdapterObservable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -242,7 +243,7 @@ public class ActivitySuperviceDetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySuperviceDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySuperviceDetailBinding)android.databinding.DataBindingUtil.<ActivitySuperviceDetailBinding>inflate(inflater, com.dorridex.association.R.layout.activity_supervice_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.dorridex.association.R.layout.activity_supervice_detail, root, attachToRoot, bindingComponent);
     }
     public static ActivitySuperviceDetailBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -3,6 +3,7 @@ package com.dorridex.association.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 
 /**
@@ -90,10 +91,10 @@ public class ActivityTieDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.clickListener == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (20 == variableId) {
+            else if (BR.replyContent == variableId) {
                 // A value that is not a String fails on the cast.
                 setReplyContent((java.lang.String) variable);
             }
@@ -108,7 +109,7 @@ public class ActivityTieDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClickListener() {
@@ -119,7 +120,7 @@ public class ActivityTieDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.replyContent);
         super.requestRebind();
     }
     public java.lang.String getReplyContent() {
@@ -136,7 +137,7 @@ public class ActivityTieDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeLayoutTitle(com.dorridex.association.databinding.LayoutTitleBinding LayoutTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -166,7 +167,7 @@ public class ActivityTieDetailBinding extends ViewDataBinding {
 
             // The watcher is attached only on a full rebind (0x8), so it is set once after
             // construction or invalidateAll rather than on every pass.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -180,7 +181,7 @@ public class ActivityTieDetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityTieDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityTieDetailBinding)android.databinding.DataBindingUtil.<ActivityTieDetailBinding>inflate(inflater, com.dorridex.association.R.layout.activity_tie_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.dorridex.association.R.layout.activity_tie_detail, root, attachToRoot, bindingComponent);
     }
     public static ActivityTieDetailBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

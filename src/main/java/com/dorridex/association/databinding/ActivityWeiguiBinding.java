@@ -3,6 +3,8 @@ package com.dorridex.association.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.dorridex.association.BR;
+
 /**
  * Binds layout activity_weigui. wgCauseInfo's reason goes in tvCause, dealType in tvType, and one
  * click listener is shared by three views. Dirty bits: 0x1 title, 0x2 wgCauseInfo, 0x4 listener,
@@ -80,15 +82,15 @@ public class ActivityWeiguiBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // Ids 32, 1 and 3 pick the variable. Any other id returns false, and a value of the
+            // The three ids pick the variable. Any other id returns false, and a value of the
             // wrong type fails on the cast.
-            if (32 == variableId) {
+            if (BR.wgCauseInfo == variableId) {
                 setWgCauseInfo((com.dorridex.association.community.model.WGCauseInfo) variable);
             }
-            else if (1 == variableId) {
+            else if (BR.clickListener == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.dealType == variableId) {
                 setDealType((java.lang.String) variable);
             }
             else {
@@ -102,7 +104,7 @@ public class ActivityWeiguiBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.wgCauseInfo);
         super.requestRebind();
     }
     public com.dorridex.association.community.model.WGCauseInfo getWgCauseInfo() {
@@ -113,7 +115,7 @@ public class ActivityWeiguiBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClickListener() {
@@ -124,7 +126,7 @@ public class ActivityWeiguiBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dealType);
         super.requestRebind();
     }
     public java.lang.String getDealType() {
@@ -141,7 +143,7 @@ public class ActivityWeiguiBinding extends ViewDataBinding {
     }
     private boolean onChangeLayoutTitle(com.dorridex.association.databinding.LayoutTitleBinding LayoutTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -198,7 +200,7 @@ public class ActivityWeiguiBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityWeiguiBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityWeiguiBinding)android.databinding.DataBindingUtil.<ActivityWeiguiBinding>inflate(inflater, com.dorridex.association.R.layout.activity_weigui, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.dorridex.association.R.layout.activity_weigui, root, attachToRoot, bindingComponent);
     }
     public static ActivityWeiguiBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

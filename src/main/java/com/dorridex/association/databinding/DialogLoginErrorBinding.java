@@ -80,7 +80,7 @@ public class DialogLoginErrorBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogLoginErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<DialogLoginErrorBinding>inflate(inflater, R.layout.dialog_login_error, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_login_error, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -80,7 +80,7 @@ public class DialogLoginProtectBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogLoginProtectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<DialogLoginProtectBinding>inflate(inflater, R.layout.dialog_login_protect, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_login_protect, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -80,7 +80,7 @@ public class DialogResultBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<DialogResultBinding>inflate(inflater, R.layout.dialog_result, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_result, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

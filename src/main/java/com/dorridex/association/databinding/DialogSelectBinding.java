@@ -96,7 +96,7 @@ public class DialogSelectBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<DialogSelectBinding>inflate(inflater, R.layout.dialog_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_select, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -95,7 +95,7 @@ public class DialogSelectSexBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogSelectSexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<DialogSelectSexBinding>inflate(inflater, R.layout.dialog_select_sex, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_select_sex, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

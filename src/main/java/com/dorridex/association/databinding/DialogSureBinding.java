@@ -80,7 +80,7 @@ public class DialogSureBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogSureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<DialogSureBinding>inflate(inflater, R.layout.dialog_sure, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_sure, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

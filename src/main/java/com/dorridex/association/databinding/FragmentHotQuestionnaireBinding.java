@@ -80,7 +80,7 @@ public class FragmentHotQuestionnaireBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentHotQuestionnaireBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<FragmentHotQuestionnaireBinding>inflate(inflater, R.layout.fragment_hot_questionnaire, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_hot_questionnaire, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -80,7 +80,7 @@ public class FragmentMyQuestionnaireBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyQuestionnaireBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<FragmentMyQuestionnaireBinding>inflate(inflater, R.layout.fragment_my_questionnaire, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_my_questionnaire, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

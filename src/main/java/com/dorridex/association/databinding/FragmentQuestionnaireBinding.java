@@ -80,7 +80,7 @@ public class FragmentQuestionnaireBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentQuestionnaireBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<FragmentQuestionnaireBinding>inflate(inflater, R.layout.fragment_questionnaire, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_questionnaire, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -80,7 +80,7 @@ public class FragmentSuperviceBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSuperviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<FragmentSuperviceBinding>inflate(inflater, R.layout.fragment_supervice, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_supervice, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.community.model.PlateInfo;
 
@@ -66,7 +67,7 @@ public class ItemGridBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 16:
+            case BR.plateInfo:
                 setPlateInfo((PlateInfo) variable);
                 return true;
         }
@@ -78,7 +79,7 @@ public class ItemGridBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.plateInfo);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ItemGridBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ItemGridBinding>inflate(inflater, R.layout.item_grid, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_grid, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

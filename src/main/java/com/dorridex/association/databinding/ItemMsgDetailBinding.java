@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.community.model.NotifyReplyInfo;
 
@@ -75,10 +76,10 @@ public class ItemMsgDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 9 :
+            case BR.isLast :
                 setIsLast((boolean) variable);
                 return true;
-            case 21 :
+            case BR.replyInfo :
                 setReplyInfo((com.dorridex.association.community.model.NotifyReplyInfo) variable);
                 return true;
         }
@@ -102,7 +103,7 @@ public class ItemMsgDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.replyInfo);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class ItemMsgDetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemMsgDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemMsgDetailBinding)DataBindingUtil.<ItemMsgDetailBinding>inflate(inflater, com.dorridex.association.R.layout.item_msg_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.dorridex.association.R.layout.item_msg_detail, root, attachToRoot, bindingComponent);
     }
     public static ItemMsgDetailBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

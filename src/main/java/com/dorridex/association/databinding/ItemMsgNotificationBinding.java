@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.personal.entity.MyNotification;
 
 /**
@@ -65,7 +66,7 @@ public class ItemMsgNotificationBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 14 :
+            case BR.notifyInfo :
                 setNotifyInfo((MyNotification.MyNotifications) variable);
                 return true;
         }
@@ -81,7 +82,7 @@ public class ItemMsgNotificationBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.notifyInfo);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemMsgNotificationBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemMsgNotificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemMsgNotificationBinding)DataBindingUtil.<ItemMsgNotificationBinding>inflate(inflater, com.dorridex.association.R.layout.item_msg_notification, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.dorridex.association.R.layout.item_msg_notification, root, attachToRoot, bindingComponent);
     }
     public static ItemMsgNotificationBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.community.model.MsgNotifyInfo;
 
 /**
@@ -64,8 +65,8 @@ public class ItemMsgNotifyBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 14 :
-                // Variable id 14 must hold a MsgNotifyInfo, or the cast throws ClassCastException.
+            case BR.notifyInfo :
+                // The variable must hold a MsgNotifyInfo, or the cast throws ClassCastException.
                 // Unknown ids return false.
                 setNotifyInfo((MsgNotifyInfo) variable);
                 return true;
@@ -81,7 +82,7 @@ public class ItemMsgNotifyBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.notifyInfo);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemMsgNotifyBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemMsgNotifyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemMsgNotifyBinding)DataBindingUtil.<ItemMsgNotifyBinding>inflate(inflater, com.dorridex.association.R.layout.item_msg_notify, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.dorridex.association.R.layout.item_msg_notify, root, attachToRoot, bindingComponent);
     }
     public static ItemMsgNotifyBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

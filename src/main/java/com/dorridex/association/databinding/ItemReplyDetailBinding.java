@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.community.model.TieReplyInfo;
 
@@ -79,18 +80,18 @@ public class ItemReplyDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 1 :
-                // Each id must match its type, or the cast throws. A null Boolean for ids 7 or 9
-                // throws NullPointerException on unboxing.
+            case BR.clickListener :
+                // Each id must match its type, or the cast throws. A null Boolean for isLast or
+                // haveQuan throws NullPointerException on unboxing.
                 setClickListener((android.view.View.OnClickListener) variable);
                 return true;
-            case 9 :
+            case BR.isLast :
                 setIsLast((boolean) variable);
                 return true;
-            case 7 :
+            case BR.haveQuan :
                 setHaveQuan((boolean) variable);
                 return true;
-            case 21 :
+            case BR.replyInfo :
                 setReplyInfo((com.dorridex.association.community.model.TieReplyInfo) variable);
                 return true;
         }
@@ -105,7 +106,7 @@ public class ItemReplyDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ItemReplyDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.haveQuan);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ItemReplyDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.replyInfo);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class ItemReplyDetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemReplyDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemReplyDetailBinding)DataBindingUtil.<ItemReplyDetailBinding>inflate(inflater, com.dorridex.association.R.layout.item_reply_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.dorridex.association.R.layout.item_reply_detail, root, attachToRoot, bindingComponent);
     }
     public static ItemReplyDetailBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.community.model.TieInfo;
 
@@ -76,9 +77,7 @@ public class ItemTieBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 28 is the tieInfo variable id. It must match the id that setTieInfo passes to
-            // notifyPropertyChanged.
-            case 28 :
+            case BR.tieInfo :
                 setTieInfo((TieInfo) variable);
                 break;
             default:
@@ -95,7 +94,7 @@ public class ItemTieBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.tieInfo);
         super.requestRebind();
     }
     public TieInfo getTieInfo() {
@@ -182,7 +181,7 @@ public class ItemTieBinding extends ViewDataBinding {
     }
 
     public static ItemTieBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ItemTieBinding>inflate(inflater, R.layout.item_tie, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_tie, root, attachToRoot, bindingComponent);
     }
 
     public static ItemTieBinding inflate(LayoutInflater inflater) {

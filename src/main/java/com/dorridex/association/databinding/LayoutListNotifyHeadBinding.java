@@ -96,7 +96,7 @@ public class LayoutListNotifyHeadBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutListNotifyHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<LayoutListNotifyHeadBinding>inflate(inflater, R.layout.layout_list_notify_head, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_list_notify_head, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

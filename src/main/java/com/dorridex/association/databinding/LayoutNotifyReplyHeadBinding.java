@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.community.model.MsgDetailInfo;
 
@@ -73,9 +74,7 @@ public class LayoutNotifyReplyHeadBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 4 is the detailInfo variable id. It is the same id that setDetailInfo reports
-            // through notifyPropertyChanged.
-            case 4 :
+            case BR.detailInfo :
                 setDetailInfo((MsgDetailInfo) variable);
                 break;
             default:
@@ -92,7 +91,7 @@ public class LayoutNotifyReplyHeadBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.detailInfo);
         super.requestRebind();
     }
     public MsgDetailInfo getDetailInfo() {
@@ -159,7 +158,7 @@ public class LayoutNotifyReplyHeadBinding extends ViewDataBinding {
     }
 
     public static LayoutNotifyReplyHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<LayoutNotifyReplyHeadBinding>inflate(inflater, R.layout.layout_notify_reply_head, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_notify_reply_head, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutNotifyReplyHeadBinding inflate(LayoutInflater inflater) {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.community.custom.CircleImageView;
 import com.dorridex.association.community.model.TieDetailInfo;
@@ -97,9 +98,7 @@ public class LayoutTieReplyHeadBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 27 is the tieDetailInfo variable id. It must stay equal to the id passed to
-            // notifyPropertyChanged in setTieDetailInfo.
-            case 27 :
+            case BR.tieDetailInfo :
                 setTieDetailInfo((TieDetailInfo) variable);
                 break;
             default:
@@ -117,7 +116,7 @@ public class LayoutTieReplyHeadBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.tieDetailInfo);
         super.requestRebind();
     }
     public TieDetailInfo getTieDetailInfo() {
@@ -198,7 +197,7 @@ public class LayoutTieReplyHeadBinding extends ViewDataBinding {
     }
 
     public static LayoutTieReplyHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<LayoutTieReplyHeadBinding>inflate(inflater, R.layout.layout_tie_reply_head, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_tie_reply_head, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutTieReplyHeadBinding inflate(LayoutInflater inflater) {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 
 /**
@@ -73,12 +74,10 @@ public class LayoutTitleBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Ids 29 and 30 must match the ids passed to notifyPropertyChanged in setTitle and
-            // setViewClickListener.
-            case 29 :
+            case BR.title :
                 setTitle((String) variable);
                 break;
-            case 30 :
+            case BR.viewClickListener :
                 setViewClickListener((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -93,7 +92,7 @@ public class LayoutTitleBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public String getTitle() {
@@ -108,7 +107,7 @@ public class LayoutTitleBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewClickListener);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getViewClickListener() {
@@ -159,7 +158,7 @@ public class LayoutTitleBinding extends ViewDataBinding {
     }
 
     public static LayoutTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<LayoutTitleBinding>inflate(inflater, R.layout.layout_title, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_title, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutTitleBinding inflate(LayoutInflater inflater) {

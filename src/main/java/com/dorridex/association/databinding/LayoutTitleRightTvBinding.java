@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 
 /**
@@ -84,13 +85,13 @@ public class LayoutTitleRightTvBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 22:
+            case BR.rightFun:
                 setRightFun((String) variable);
                 break;
-            case 29:
+            case BR.title:
                 setTitle((String) variable);
                 break;
-            case 30:
+            case BR.viewClickListener:
                 setViewClickListener((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -108,7 +109,7 @@ public class LayoutTitleRightTvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.rightFun);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class LayoutTitleRightTvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class LayoutTitleRightTvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewClickListener);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class LayoutTitleRightTvBinding extends ViewDataBinding {
     }
 
     public static LayoutTitleRightTvBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutTitleRightTvBinding) DataBindingUtil.inflate(inflater, R.layout.layout_title_right_tv, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_title_right_tv, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutTitleRightTvBinding inflate(LayoutInflater inflater) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 
 /**
@@ -66,13 +67,13 @@ public class PopupTie1Binding extends ViewDataBinding {
     }
 
     /**
-     * Only id 1 is accepted, matching notifyPropertyChanged(1). A value that isn't an
+     * Only BR.clickListener is accepted. A value that isn't an
      * OnClickListener throws ClassCastException.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         switch (variableId) {
-            case 1:
+            case BR.clickListener:
                 setClickListener((android.view.View.OnClickListener) variable);
                 variableSet = true;
                 break;
@@ -88,7 +89,7 @@ public class PopupTie1Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class PopupTie1Binding extends ViewDataBinding {
     }
 
     public static PopupTie1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PopupTie1Binding) DataBindingUtil.inflate(inflater, R.layout.popup_tie1, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.popup_tie1, root, attachToRoot, bindingComponent);
     }
 
     public static PopupTie1Binding inflate(LayoutInflater inflater) {

@@ -80,7 +80,7 @@ public class PopupTieBinding extends ViewDataBinding {
 
     @NonNull
     public static PopupTieBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<PopupTieBinding>inflate(inflater, R.layout.popup_tie, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.popup_tie, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.common.bindingviews.BindingRecyclerViewAdapters;
 import com.dorridex.association.supervice.adapter.SuperviceHeadAdapter;
@@ -69,7 +70,7 @@ public class SuperviceHeadBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         switch (variableId) {
-            case 31:
+            case BR.viewModel:
                 setViewModel((SuperviceViewModel) variable);
                 variableSet = true;
                 break;
@@ -89,7 +90,7 @@ public class SuperviceHeadBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,9 +113,9 @@ public class SuperviceHeadBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelHeadAdapter(ObservableField<SuperviceHeadAdapter> ViewModelHeadAdapter, int fieldId) {
-        // Only fieldId 0 marks the adapter dirty. Other ids return false and start no rebind.
+        // Only BR._all marks the adapter dirty. Other ids return false and start no rebind.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -126,7 +127,7 @@ public class SuperviceHeadBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelHeadItems(ObservableArrayList<SupericerTypeList.SupericerTypeInfo> ViewModelHeadItems, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -174,7 +175,7 @@ public class SuperviceHeadBinding extends ViewDataBinding {
     }
 
     public static SuperviceHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SuperviceHeadBinding) DataBindingUtil.inflate(inflater, R.layout.supervice_head, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.supervice_head, root, attachToRoot, bindingComponent);
     }
 
     public static SuperviceHeadBinding inflate(LayoutInflater inflater) {
