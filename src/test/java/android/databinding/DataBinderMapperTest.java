@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.dorridex.association.BR;
 import com.dorridex.association.R;
 import com.dorridex.association.databinding.ActivityAllPlateBinding;
 
@@ -59,8 +60,8 @@ public class DataBinderMapperTest {
 
     @Test
     public void brIdsGiveTheirNames() {
-        assertEquals("_all", DataBindingUtil.convertBrIdToString(0));
-        assertEquals("wgCauseInfo", DataBindingUtil.convertBrIdToString(32));
+        assertEquals("_all", DataBindingUtil.convertBrIdToString(BR._all));
+        assertEquals("wgCauseInfo", DataBindingUtil.convertBrIdToString(BR.wgCauseInfo));
         assertNull(DataBindingUtil.convertBrIdToString(33));
         assertNull(DataBindingUtil.convertBrIdToString(-1));
     }
